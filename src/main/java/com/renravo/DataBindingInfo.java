@@ -1,0 +1,8 @@
+package com.renravo;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

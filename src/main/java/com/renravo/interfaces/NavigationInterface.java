@@ -1,0 +1,48 @@
+package com.renravo.interfaces;
+
+import android.os.Bundle;
+import android.view.Menu;
+
+import com.renravo.model.checkout.response.CompleteOrderApps4Response;
+import com.renravo.model.valuation.response.GetAllAppleTechResponse;
+import com.renravo.model.valuation.response.GetCharitiesResponse;
+
+/**
+ * Interface for tab navigation
+ */
+public interface NavigationInterface {
+    public void navigateBack();
+    public void navigateToSellIntro();
+    public void navigateToSellManualMedia();
+    public void navigateToSellMedia(boolean isNew);
+    public void navigateToWhatSellMedia();
+    /**
+     * Overloaded: this form takes a chosen AppleTech item, the next only an int type.
+     */
+    public void navigateToSellTech(GetAllAppleTechResponse.AppleTech tech);
+    public void navigateToSellTech(int intType);
+    public void navigateToConfirmation(Bundle order);
+    public void navigateToBasket();
+    /**
+     * Two forms: without arguments, or with an order Bundle.
+     */
+    public void navigateToPayment();
+    public void navigateToPayment(Bundle order);
+    public void navigateToLogin(int intType);
+    /**
+     * isFreeCheckout is a boxed Boolean and may be null, so unboxing it without a check can throw.
+     */
+    public void navigateToThanks(CompleteOrderApps4Response thanks, Boolean isFreeCheckout);
+    public void refreshBasketCount(Menu menu);
+    public void navigateToSend(Bundle order);
+    public void navigateToCharity(GetCharitiesResponse.Charity charity, Bundle order);
+    /**
+     * Prices are passed as strings, not numbers.
+     */
+    public void navigateToCondition(String strItemCondition, String strBuyOfferPrice, String strExchangePrice, boolean noSend);
+    public void navigateToCourier(Bundle order);
+    public void setTabs(int order);
+    public void navigateToNetwork(String strNetwork);
+    public void navigateToDescribeTech(String strModelId, String strName);
+    public void navigateToForgottenPassword();
+}

@@ -1,0 +1,8 @@
+package com.renravo.model.account.response;
+
+/**
+ * Updating password response model
+ */
+public class UpdateProfilePasswordResponse {
+
+}

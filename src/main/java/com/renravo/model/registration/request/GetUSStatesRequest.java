@@ -1,0 +1,7 @@
+package com.renravo.model.registration.request;
+
+/**
+ * Has no fields, so it sends no parameters.
+ */
+public class GetUSStatesRequest {
+}

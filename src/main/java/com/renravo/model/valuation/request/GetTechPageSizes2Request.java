@@ -1,0 +1,11 @@
+package com.renravo.model.valuation.request;
+
+public class GetTechPageSizes2Request
+{
+    /**
+     * All three fields are Strings, including generation; unset ones stay null.
+     */
+    public String brand;
+    public String generation;
+    public String tech;
+}

@@ -1,0 +1,11 @@
+package com.renravo.model.valuation.response;
+
+import java.util.List;
+
+public class GetAppleTechS1Response
+{
+    /**
+     * List of Strings; it may be null as well as empty.
+     */
+    public List<String> GetAppleTechS1Result;
+}

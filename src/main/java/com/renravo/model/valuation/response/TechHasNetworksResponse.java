@@ -1,0 +1,5 @@
+package com.renravo.model.valuation.response;
+
+public class TechHasNetworksResponse {
+    public int TechHasNetworksResult;
+}

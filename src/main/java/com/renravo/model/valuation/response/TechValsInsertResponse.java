@@ -1,0 +1,5 @@
+package com.renravo.model.valuation.response;
+
+public class TechValsInsertResponse {
+    public String TechValsInsertResult;
+}
