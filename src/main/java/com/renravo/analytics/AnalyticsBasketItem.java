@@ -1,7 +1,6 @@
 package com.renravo.analytics;
 
 import com.renravo.model.valuation.response.GetBasketResponse;
-import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 
@@ -17,7 +16,7 @@ public class AnalyticsBasketItem {
     String variant;
     float price;
 
-    public static String fromTradeBasketItem(GetBasketResponse.BasketItem basketItem) {
+    public static AnalyticsBasketItem fromTradeBasketItem(GetBasketResponse.BasketItem basketItem) {
         AnalyticsBasketItem analyticsBasketItem = new AnalyticsBasketItem();
 
         analyticsBasketItem.product_id = basketItem.barcode;
@@ -49,8 +48,6 @@ public class AnalyticsBasketItem {
         // Rounds to two decimals, e.g. 3.456 becomes "3.46" and then 3.46f.
         analyticsBasketItem.price = Float.parseFloat(new DecimalFormat("#.00").format(basketItem.offerprice));
 
-        Gson gson = new Gson();
-
-        return gson.toJson(analyticsBasketItem);
+        return analyticsBasketItem;
     }
 }

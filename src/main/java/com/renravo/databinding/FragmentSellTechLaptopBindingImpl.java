@@ -182,8 +182,8 @@ public class FragmentSellTechLaptopBindingImpl extends FragmentSellTechLaptopBin
         int viewModelProcessorNullViewGONEViewVISIBLE = 0;
         com.renravo.view.adapter.SellTechAdapter viewModelAdapterBrands = null;
         int viewModelBrandNullViewGONEViewVISIBLE = 0;
-        java.lang.String viewModelProcessor = null;
-        java.lang.String viewModelBrand = null;
+        com.renravo.model.valuation.response.GetProcessorsResponse.Processor viewModelProcessor = null;
+        com.renravo.model.valuation.response.GetBrandsResponse.Brand viewModelBrand = null;
         com.renravo.viewModel.fragment.SellTechLaptopFragmentViewModel viewModel = mViewModel;
         com.renravo.view.adapter.SellTechAdapter viewModelAdapterProcessors = null;
         com.renravo.view.adapter.SellTechAdapter viewModelAdapterSystems = null;

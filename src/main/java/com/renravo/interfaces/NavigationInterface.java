@@ -21,6 +21,7 @@ public interface NavigationInterface {
      */
     public void navigateToSellTech(GetAllAppleTechResponse.AppleTech tech);
     public void navigateToSellTech(int intType);
+    public void navigateToSellLaptop();
     public void navigateToConfirmation(Bundle order);
     public void navigateToBasket();
     /**
@@ -41,6 +42,8 @@ public interface NavigationInterface {
      */
     public void navigateToCondition(String strItemCondition, String strBuyOfferPrice, String strExchangePrice, boolean noSend);
     public void navigateToCourier(Bundle order);
+    public void navigateToCourierDateSelect(Bundle order, int route);
+    public void navigateToParcelForceInfo(Bundle order);
     public void setTabs(int order);
     public void navigateToNetwork(String strNetwork);
     public void navigateToDescribeTech(String strModelId, String strName);

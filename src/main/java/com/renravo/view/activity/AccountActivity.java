@@ -7,10 +7,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.renravo.R;
 import com.renravo.data.DataManager;
+import com.renravo.databinding.DialogCancelParcelforceBinding;
 import com.renravo.interfaces.AccountNavigationInterface;
 import com.renravo.model.token.request.GenerateTokenAppsRequest;
 import com.renravo.model.token.response.GenerateTokenAppsResponse;
@@ -26,6 +28,7 @@ import com.renravo.view.fragment.LeaveFeedbackFragment;
 import com.renravo.view.fragment.RebookCourierFragment;
 import com.renravo.view.fragment.RevisedOfferFragment;
 import com.renravo.view.fragment.UnlockDeviceFragment;
+import com.renravo.viewModel.dialog.CancelParcelForceDialogViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import java.net.HttpURLConnection;
@@ -188,6 +191,17 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     @Override
     public void navigateToCancelCourier(int orderId, int quoteRequestId)
     {
+        if (quoteRequestId == 11)
+        {
+            // A ParcelForce order (status 11, the PF page in RebookCourierFragment) is not cancelled
+            // here: the dialog gives the order id to quote instead.
+            final AlertDialog dialog = new AlertDialog.Builder(this).create();
+            DialogCancelParcelforceBinding dialogBinding = DialogCancelParcelforceBinding.inflate(getLayoutInflater());
+            dialogBinding.setViewModel(new CancelParcelForceDialogViewModel(orderId, v -> dialog.dismiss()));
+            dialog.setView(dialogBinding.getRoot());
+            dialog.show();
+            return;
+        }
         CancelCourierFragment fragment = CancelCourierFragment.newInstance(orderId, quoteRequestId);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary,
                 fragment).addToBackStack("Cancel Courier").commitAllowingStateLoss();

@@ -402,6 +402,12 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
+    public void navigateToSellLaptop() {
+        binding.getViewModel().navigateToSellLaptop();
+        toolBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void navigateToSellMedia(boolean animate) {
         binding.getViewModel().navigateToSellMedia(animate);
         toolBar.setVisibility(View.VISIBLE);
@@ -483,6 +489,18 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     @Override
     public void navigateToCourier(Bundle bundleCourier) {
         binding.getViewModel().navigateToCourier(bundleCourier);
+        toolBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void navigateToCourierDateSelect(Bundle bundleCourier, int route) {
+        binding.getViewModel().navigateToCourierDateSelect(bundleCourier, route);
+        toolBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void navigateToParcelForceInfo(Bundle bundleCourier) {
+        binding.getViewModel().navigateToParcelForceInfo(bundleCourier);
         toolBar.setVisibility(View.VISIBLE);
     }
 

@@ -149,9 +149,15 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
                 @Override
                 public void noSizesAvailable(GetActiveiPhoneGenerationsResponse.Generation generation) {
                     // Removes the generation by equality and rebinds the whole list, because the
-                    // removed row's position is not known here.
-                    items.remove(generation);
-                    notifyDataSetChanged();
+                    // removed row's position is not known here. Posted, as RecyclerView refuses
+                    // changes while it binds.
+                    holder.itemView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            items.remove(generation);
+                            notifyDataSetChanged();
+                        }
+                    });
                 }
             }));
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renravo.analytics.Analytics;
 import com.renravo.databinding.FragmentParcelForceInfoBinding;
-import com.renravo.view.activity.AccountActivity;
+import com.renravo.interfaces.NavigationInterface;
 import com.renravo.viewModel.fragment.ParcelForceInfoFragmentViewModel;
 
 /**
@@ -55,8 +55,8 @@ public class ParcelForceInfoFragment extends Fragment{
         // applied again on every resume.
         Bundle payment = getArguments().getBundle(PARAM_PAYMENT);
         binding.getViewModel().setPaymentParams(payment);
-        // The host must be an AccountActivity or this cast throws.
-        AccountActivity activity = (AccountActivity) getActivity();
-        activity.showTabs(8);
+        // The host is the sell flow's activity; 0 hides its tab bar, as on the other checkout
+        // steps.
+        ((NavigationInterface) getActivity()).setTabs(0);
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.renravo.ContainerHolderSingleton;
 import com.renravo.R;
 import com.renravo.analytics.Analytics;
 import com.renravo.data.DataManager;
@@ -263,6 +264,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                         Utils.setToken(getContext(), token);
                         Utils.setOldPassword(getContext(), binding.getViewModel().getPassword());
                         Utils.setSignedIn(getContext(), true);
+                        ContainerHolderSingleton.setEmail(binding.getViewModel().getEmail());
 
                         getSessionID();
 

@@ -130,6 +130,7 @@ public class SellTechAppleFragment extends Fragment {
 
         progressLoading = binding.getRoot().findViewById(R.id.progressLoad);
 
+        product = new Gson().fromJson(getArguments().getString(PARAM_PRODUCT), GetAllAppleTechResponse.AppleTech.class);
         SellTechAppleFragmentViewModel viewModel = new SellTechAppleFragmentViewModel(getContext(), product);
         binding.setViewModel(viewModel);
     }

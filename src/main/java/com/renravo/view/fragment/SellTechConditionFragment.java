@@ -376,6 +376,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                                 // prices have arrived.
                                 progressLoading.hide();
 
+                                prices = getElectronicPricesResponse.GetElectronicPricesResult;
                                 binding.getViewModel().setPrices(getElectronicPricesResponse.GetElectronicPricesResult);
 
                                 Analytics.setProperty(Analytics.VARIANT, "Good");
@@ -595,8 +596,8 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
     }
 
     /**
-     * mSubmit lets only the first tap send a valuation request. Nothing in this class resets it,
-     * so later taps do nothing while this fragment instance lives.
+     * mSubmit lets only the first tap send a valuation request. A refused valuation resets it, so
+     * the user can try again.
      */
     @Override
     public void onNextClick(int intCondition, String barcode) {
@@ -678,6 +679,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                                         updateBasket();
                                     } else {
+                                        mSubmit = false;
 
                                         mTracker.send(new HitBuilders.EventBuilder()
                                                 .setCategory("Valuation Error")

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.renravo.ContainerHolderSingleton;
 import com.renravo.R;
 import com.renravo.analytics.Analytics;
 import com.renravo.data.DataManager;
@@ -272,6 +273,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 Utils.setOldPassword(getContext(), binding.getViewModel().getPassword());
 
                                 Utils.setSignedIn(getContext(), true);
+                                ContainerHolderSingleton.setEmail(email);
 
                                 getSessionID();
                                 getUserDataDL();

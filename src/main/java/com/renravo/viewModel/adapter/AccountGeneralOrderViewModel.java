@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 
 import com.renravo.R;
+import com.renravo.interfaces.AccountNavigationInterface;
 import com.renravo.model.account.response.OrderHistoryFull2Response;
 import com.renravo.view.adapter.AccountOrdersAdapter;
 import com.renravo.view.fragment.AccountOrderFragment;
@@ -318,6 +319,8 @@ public class AccountGeneralOrderViewModel extends BaseObservable {
             public void onClick(View view) {
                 if (detail.orderstatus == OrderStatus.AwaitingYourOrderUPS.getStatusCode()) {
                     listener.onClickPrintMoreLabels(detail.orderid);
+                } else if (detail.courierArranged && detail.orderstatus == OrderStatus.AwaitingYourOrderUSPS.getStatusCode()) {
+                    ((AccountNavigationInterface) context).navigateToCancelCourier(detail.orderid, detail.orderstatus);
                 } else if (detail.orderstatus == OrderStatus.AwaitingYourOrderUSPS.getStatusCode()) {
                     listener.onClickCancelOrder(detail.orderid);
                 } else if (detail.orderstatus == OrderStatus.DeviceLocked.getStatusCode() || detail.orderstatus == OrderStatus.NotAsDescribedAndDeviceLocked.getStatusCode()) {
@@ -378,7 +381,9 @@ public class AccountGeneralOrderViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (detail.orderstatus == OrderStatus.AwaitingYourOrderUPS.getStatusCode()) {
+                if (detail.courierArranged && detail.orderstatus == OrderStatus.AwaitingYourOrderUPS.getStatusCode()) {
+                    ((AccountNavigationInterface) context).navigateToCancelCourier(detail.orderid, detail.orderstatus);
+                } else if (detail.orderstatus == OrderStatus.AwaitingYourOrderUPS.getStatusCode()) {
                     listener.onClickCancelOrder(detail.orderid);
                 } else if (detail.orderstatus == OrderStatus.AwaitingYourOrderUSPS.getStatusCode()) {
                     listener.onClickPackSendGuide(detail.orderid, detail.orderstatus);

@@ -65,6 +65,9 @@ public class SellTechViewModel extends BaseObservable {
                     case 109:
                         navigationInterface.navigateToDescribeTech("Kindle", "Amazon");
                         break;
+                    case 110:
+                        navigationInterface.navigateToSellLaptop();
+                        break;
                     case 111:
                         navigationInterface.navigateToDescribeTech("Cell phones", null);
                         break;

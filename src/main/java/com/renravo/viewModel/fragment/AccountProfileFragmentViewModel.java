@@ -580,7 +580,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setApt(String string) {
         newAddress.strApt = string;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(7);
     }
 
     public void setStreet(String string) {
@@ -919,7 +919,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                 // The day, month and year fields all open the same dialog, seeded with the current
                 // picks. context must be an AppCompatActivity, or the cast throws
                 // ClassCastException.
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener(new DateDialog.OnDobListener() {
                     @Override
                     public void onDobSelected(String day, String month, String year) {
@@ -941,7 +941,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener(new DateDialog.OnDobListener() {
                     @Override
                     public void onDobSelected(String day, String month, String year) {
@@ -961,7 +961,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener(new DateDialog.OnDobListener() {
                     @Override
                     public void onDobSelected(String day, String month, String year) {

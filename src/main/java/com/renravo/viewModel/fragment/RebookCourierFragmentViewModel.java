@@ -77,7 +77,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             collectionDate = items[which];
-                            notifyPropertyChanged(50);
+                            notifyPropertyChanged(38);
                         }
                     });
                     AlertDialog alertDialog = builder.create();

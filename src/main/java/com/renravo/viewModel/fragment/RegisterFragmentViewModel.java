@@ -209,7 +209,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
         notifyPropertyChanged(192);
         notifyPropertyChanged(59);
         notifyPropertyChanged(57);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(58);
 
     }
 
@@ -336,7 +336,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
         notifyPropertyChanged(181);
         notifyPropertyChanged(95);
         notifyPropertyChanged(96);
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(182);
         notifyPropertyChanged(29);
     }
 
@@ -778,7 +778,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     @Bindable
     public Drawable getEmailTick() {
-        if (!validEmail || !validEmailTaken) return null;
+        if (!validEmail || validEmailTaken) return null;
         return ContextCompat.getDrawable(this.context, R.drawable.tick);
     }
 
@@ -912,7 +912,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 // All three date fields open the same dialog, prefilled with the current parts.
                 // The context must be an AppCompatActivity or the cast throws.
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener((day, month, year) -> {
                     dob_day = day;
                     dob_month = month;
@@ -930,7 +930,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener((day, month, year) -> {
                     dob_day = day;
                     dob_month = month;
@@ -948,7 +948,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month, dob_year);
+                DateDialog dialog = DateDialog.newInstance(dob_day, dob_month == null ? null : String.valueOf(Integer.parseInt(dob_month) - 1), dob_year);
                 dialog.setDobListener((day, month, year) -> {
                     dob_day = day;
                     dob_month = month;

@@ -178,9 +178,15 @@ public class SellSendFragmentViewModel extends BaseObservable {
                             .setAction("Checkout")
                             .build());
 
-                    // Carries 0 (email) or 1 (post) under "post_pack" to the confirmation screen.
+                    // Carries 0 (email) or 1 (post) under "post_pack". Email goes on to the
+                    // collection-date step and post to the parcel information step; both then
+                    // lead to the confirmation screen.
                     paramPayment.putInt(PARAM_POST_PACK, send_type);
-                    navigationInterface.navigateToConfirmation(paramPayment);
+                    if (send_type == SEND_TYPE_POST) {
+                        navigationInterface.navigateToParcelForceInfo(paramPayment);
+                    } else {
+                        navigationInterface.navigateToCourierDateSelect(paramPayment, 0);
+                    }
                 } catch (Exception e) {
 
                 }

@@ -1,0 +1,6 @@
+package com.renravo.model.staticcontent.request;
+
+public class apps_UserDataDLRequest
+{
+    public String mstrEmail;
+}

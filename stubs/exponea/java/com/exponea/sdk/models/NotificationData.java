@@ -1,0 +1,28 @@
+// Stand-in for the Exponea SDK (not served here): the data a push notification carries.
+package com.exponea.sdk.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class NotificationData implements Parcelable {
+    public static final Creator<NotificationData> CREATOR = new Creator<NotificationData>() {
+        @Override
+        public NotificationData createFromParcel(Parcel in) {
+            return new NotificationData();
+        }
+
+        @Override
+        public NotificationData[] newArray(int size) {
+            return new NotificationData[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
