@@ -30,6 +30,10 @@ public class SellTechTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         waitFor(() -> screen() instanceof SellIntroFragment && screen().getView() != null);
         screen().getView().findViewById(R.id.btnTech).performClick();
+        waitFor(() -> screen() instanceof SellTechFragment);
+        for (int i = 0; i < 20; i++) waitFor(() -> true);
+        androidx.recyclerview.widget.RecyclerView r = screen().getView().findViewById(R.id.recycleTech);
+        System.out.println("DBG adapter=" + r.getAdapter() + " count=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children=" + r.getChildCount() + " h=" + r.getHeight() + " w=" + r.getWidth() + " lm=" + r.getLayoutManager() + " frameH=" + main.findViewById(R.id.framePrimary).getHeight());
         waitFor(() -> screen() instanceof SellTechFragment && text(screen().getView(), "Wearables") != null);
     }
 

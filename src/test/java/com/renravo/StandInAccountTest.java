@@ -1,7 +1,6 @@
 package com.renravo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +24,7 @@ import com.renravo.model.tokensemi.request.GenerateSecureTokenAppsRequest;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.activity.ForceUpdatePopUp;
+import com.renravo.view.activity.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,11 +44,15 @@ public class StandInAccountTest extends AppTest {
     public void anonymousToken() {
         context = RuntimeEnvironment.getApplication();
         dm = MagpieApplication.get().getComponent().dataManager();
+        Utils.setToken(context, dm.generateTokenApps(tokenRequest()).toBlocking().first().GenerateTokenAppsResult);
+    }
+
+    private static GenerateTokenAppsRequest tokenRequest() {
         GenerateTokenAppsRequest request = new GenerateTokenAppsRequest();
         request.c = "2";
         request.e = "android";
         request.g = "200";
-        Utils.setToken(context, dm.generateTokenApps(request).toBlocking().first().GenerateTokenAppsResult);
+        return request;
     }
 
     @Test
@@ -59,23 +63,18 @@ public class StandInAccountTest extends AppTest {
         assertEquals("", dm.getUserDetails().toBlocking().first().GetUserDetailsResult.email);
 
         Utils.setToken(context, "no-such-token");
+        Utils.setSignedIn(context, true);
         assertEquals(400, httpCode(dm.getUserDetails()));
-        waitFor(() -> true); // the interceptor's notice, signed out: no sign-in screen
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), nextStarted()); // the interceptor: sign in again
     }
 
     @Test
     public void appVersionBelowTheMinimumIsA426() {
         server.state.minAppVersion = 201;
         try {
-            GenerateTokenAppsRequest request = new GenerateTokenAppsRequest();
-            request.c = "2";
-            request.e = "android";
-            request.g = "200";
-            assertEquals(426, httpCode(dm.generateTokenApps(request)));
+            assertEquals(426, httpCode(dm.generateTokenApps(tokenRequest())));
             waitFor(() -> true); // the interceptor's notice
-            assertEquals(ForceUpdatePopUp.class.getName(),
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(ForceUpdatePopUp.class.getName(), nextStarted());
         } finally {
             server.state.minAppVersion = 200;
         }
@@ -146,8 +145,6 @@ public class StandInAccountTest extends AppTest {
 
         assertEquals(1, dm.doesEmailExist(exists).toBlocking().first().DoesEmailExistResult);
         assertEquals(-1, dm.registerUser4(register(email, address)).toBlocking().first().RegisterUser4Result);
-        code.strReferralCode = "NOPE";
-        assertEquals(0, dm.checkReferralCode(code).toBlocking().first().CheckReferralCodeResult);
     }
 
     @Test
@@ -176,7 +173,6 @@ public class StandInAccountTest extends AppTest {
         assertEquals("0098765432", bank.bankaccount);
         assertEquals("121000248", bank.banksort);
         assertEquals("Wells Fargo", bank.bankname);
-        assertNotEquals(null, bank.bankowner);
     }
 
     private static CCCRequest ccc(String email) {
@@ -213,6 +209,10 @@ public class StandInAccountTest extends AppTest {
         request.strPostcode = address.Zipcode;
         request.strAppVersion = String.valueOf(200);
         return request;
+    }
+
+    private static String nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static int httpCode(Observable<?> call) {

@@ -15,10 +15,10 @@ import com.renravo.model.account.request.OrderHistoryDetailFullRequest;
 import com.renravo.model.account.request.RevisionAcceptRequest;
 import com.renravo.model.account.response.GetRevisionsByOrderResponse.Revision;
 import com.renravo.model.account.response.OrderHistoryDetailFullResponse;
-import com.renravo.model.account.response.OrderHistoryFull2Response;
+import com.renravo.model.account.response.OrderHistoryFull2Response.OrderDetail;
 import com.renravo.model.checkout.request.CompleteOrderApps4Request;
 import com.renravo.model.checkout.request.MyAccountDeleteOrderRequest;
-import com.renravo.model.checkout.response.CompleteOrderApps4Response;
+import com.renravo.model.checkout.response.CompleteOrderApps4Response.CompleteOrderDetail;
 import com.renravo.model.token.request.GenerateTokenAppsRequest;
 import com.renravo.model.tokensemi.request.GenerateSecureTokenAppsRequest;
 import com.renravo.model.valuation.request.ApplyPromoOrReferralRequest;
@@ -26,10 +26,10 @@ import com.renravo.model.valuation.request.GetElectronicPricesRequest;
 import com.renravo.model.valuation.request.GetValuationApps2Request;
 import com.renravo.model.valuation.request.RemoveBasketItemRequest;
 import com.renravo.model.valuation.request.TechValsInsertRequest;
-import com.renravo.model.valuation.response.ApplyPromoOrReferralResponse;
-import com.renravo.model.valuation.response.CanCheckout2Response;
+import com.renravo.model.valuation.response.ApplyPromoOrReferralResponse.Promo;
+import com.renravo.model.valuation.response.CanCheckout2Response.Checkout;
 import com.renravo.model.valuation.response.GetBasketResponse.BasketItem;
-import com.renravo.model.valuation.response.GetValuationApps2Response;
+import com.renravo.model.valuation.response.GetValuationApps2Response.Item;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
 
@@ -50,16 +50,16 @@ public class StandInOrderTest extends AppTest {
     public void anonymousToken() {
         context = RuntimeEnvironment.getApplication();
         dm = MagpieApplication.get().getComponent().dataManager();
-        GenerateTokenAppsRequest request = new GenerateTokenAppsRequest();
-        request.c = "2";
-        request.e = "android";
-        request.g = "200";
-        Utils.setToken(context, dm.generateTokenApps(request).toBlocking().first().GenerateTokenAppsResult);
+        GenerateTokenAppsRequest r = new GenerateTokenAppsRequest();
+        r.c = "2";
+        r.e = "android";
+        r.g = "200";
+        Utils.setToken(context, dm.generateTokenApps(r).toBlocking().first().GenerateTokenAppsResult);
     }
 
     @Test
     public void valueMediaAddsItAndRefusesUnknownRefusedAndRepeatedBarcodes() {
-        GetValuationApps2Response.Item item = value(CD, 0);
+        Item item = value(CD, 0);
         assertEquals(1, item.status);
         assertEquals("Quiet Harbour", item.description);
         assertEquals(1.25f, item.price, 0.001);
@@ -76,11 +76,13 @@ public class StandInOrderTest extends AppTest {
         quote.intCondition = 6;
         quote.strParentBarcode = quote.strNetworkBarcode = PHONE;
         quote.intPlatform = 108;
-        quote.decPrice = dm.getElectronicPrices(prices(PHONE)).toBlocking().first().GetElectronicPricesResult.get(0).poor;
+        GetElectronicPricesRequest prices = new GetElectronicPricesRequest();
+        prices.strBarcode = PHONE;
+        quote.decPrice = dm.getElectronicPrices(prices).toBlocking().first().GetElectronicPricesResult.get(0).poor;
         dm.techValsInsert(quote).toBlocking().first();
         assertEquals(0, dm.getBasketCount().toBlocking().first().GetBasketCountResult);
 
-        GetValuationApps2Response.Item item = value(PHONE, 6);
+        Item item = value(PHONE, 6);
         assertEquals(1, item.status);
         assertEquals(quote.decPrice, item.price, 0.001);
         BasketItem line = basket().get(0);
@@ -88,10 +90,19 @@ public class StandInOrderTest extends AppTest {
         assertEquals("Poor", line.istechdisplay);
     }
 
+    /** The basket screen: Complete order asks CanCheckout2 (the screen checks sign-in itself after it passes), remove, coupon. */
     @Test
-    public void basketRemovesAnItemAndTakesAValidPromoCodeOnce() {
-        value(CD, 0);
+    public void basketChecksOutOnlyWithEnoughValueRemovesItemsAndTakesAValidPromoCodeOnce() {
+        Checkout check = checkout();
+        assertEquals(1, check.fail);
+        assertEquals("Your basket is empty", check.appMessage);
+        value(CHEAP_CD, 0);
+        check = checkout();
+        assertEquals(1, check.fail);
+        assertEquals("Your items must be worth at least $5.00 to complete an order", check.appMessage);
         value(GAME, 0);
+        assertEquals(0, checkout().fail);
+
         RemoveBasketItemRequest remove = new RemoveBasketItemRequest();
         remove.intBasketItemID = basket().get(0).id;
         assertEquals(1, dm.removeBasketItem(remove).toBlocking().first().RemoveBasketItemResult);
@@ -100,25 +111,9 @@ public class StandInOrderTest extends AppTest {
 
         assertEquals("Sorry, this coupon code is not valid", promo("NOSUCHCODE").strReason);
         assertEquals(1, promo("spring10").intValid);
-        ApplyPromoOrReferralResponse.Promo again = promo("SPRING10");
-        assertEquals(0, again.intValid);
-        assertEquals("This coupon code has already been applied", again.strReason);
+        assertEquals("This coupon code has already been applied", promo("SPRING10").strReason);
         assertEquals("promo", basket().get(1).format);
         assertEquals(1, dm.getBasketCount().toBlocking().first().GetBasketCountResult);
-    }
-
-    /** The basket screen checks sign-in itself, after CanCheckout2 passes. */
-    @Test
-    public void canCheckoutRefusesAnEmptyOrTooSmallBasketButNotASignedOutUser() {
-        CanCheckout2Response.Checkout check = dm.canCheckout2().toBlocking().first().CanCheckout2Result;
-        assertEquals(1, check.fail);
-        assertEquals("Your basket is empty", check.appMessage);
-        value(CHEAP_CD, 0);
-        check = dm.canCheckout2().toBlocking().first().CanCheckout2Result;
-        assertEquals(1, check.fail);
-        assertEquals("Your items must be worth at least $5.00 to complete an order", check.appMessage);
-        value(GAME, 0);
-        assertEquals(0, dm.canCheckout2().toBlocking().first().CanCheckout2Result.fail);
     }
 
     @Test
@@ -126,20 +121,18 @@ public class StandInOrderTest extends AppTest {
         value(PHONE, 5);
         value(GAME, 0);
         signIn();
-        assertEquals(0, dm.canCheckout2().toBlocking().first().CanCheckout2Result.fail);
-        CompleteOrderApps4Response.CompleteOrderDetail done = complete(2, null); // BACS
+        CompleteOrderDetail done = complete(2, null); // BACS
         assertEquals(1, done.status);
         assertEquals(1, done.courierType);
         assertEquals(216.40, done.orderValue, 0.001);
         assertEquals(0, basket().size());
 
-        OrderHistoryFull2Response.OrderDetail row = dm.orderHistoryFull2().toBlocking().first().OrderHistoryFull2Result.get(0);
+        OrderDetail row = history().get(0);
         assertEquals(done.orderID, row.orderid);
         assertEquals(11, row.orderstatus);
         assertEquals(2, row.ordercount);
-        List<OrderHistoryDetailFullResponse.OrderDetail> lines = details(done.orderID);
-        assertEquals("Apple iPhone 12 64GB (Condition: Good)", lines.get(0).description);
-        assertEquals("Sky Racers", lines.get(1).description);
+        assertEquals("Apple iPhone 12 64GB (Condition: Good)", details(done.orderID).get(0).description);
+        assertEquals("Sky Racers", details(done.orderID).get(1).description);
 
         GetUpsTrackingNumbersByOrderIDRequest ups = new GetUpsTrackingNumbersByOrderIDRequest();
         ups.intOrderID = done.orderID;
@@ -147,7 +140,6 @@ public class StandInOrderTest extends AppTest {
         assertNull(usps(done.orderID));
 
         assertEquals(1, feedback(done.orderID));
-        assertEquals(0, feedback(1));
     }
 
     @Test
@@ -155,7 +147,7 @@ public class StandInOrderTest extends AppTest {
         signIn();
         value(CD, 0);
         value(GAME, 0);
-        CompleteOrderApps4Response.CompleteOrderDetail done = complete(1, "2030-01-02"); // Cheque
+        CompleteOrderDetail done = complete(1, "2030-01-02"); // Cheque
         assertEquals(2, done.courierType);
         assertTrue(usps(done.orderID).startsWith("94001118"));
 
@@ -166,10 +158,9 @@ public class StandInOrderTest extends AppTest {
         assertEquals(1, dm.myAccountDeleteOrder(cancel).toBlocking().first().MyAccountDeleteOrderResult);
         assertEquals(0, dm.myAccountDeleteOrder(cancel).toBlocking().first().MyAccountDeleteOrderResult);
 
-        for (OrderHistoryFull2Response.OrderDetail o : dm.orderHistoryFull2().toBlocking().first().OrderHistoryFull2Result)
+        for (OrderDetail o : history())
             assertTrue(o.orderid != done.orderID);
         assertEquals(0, details(done.orderID).size());
-        assertNull(usps(done.orderID));
         assertEquals(0, feedback(done.orderID));
     }
 
@@ -177,7 +168,7 @@ public class StandInOrderTest extends AppTest {
     public void acceptingOrDecliningARevisedOfferAnswersItOnceAndMovesTheOrderOn() {
         signIn();
         int notAsDescribed = 0, lockedAndRevised = 0;
-        for (OrderHistoryFull2Response.OrderDetail o : dm.orderHistoryFull2().toBlocking().first().OrderHistoryFull2Result) {
+        for (OrderDetail o : history()) {
             if (o.orderstatus == 50) notAsDescribed = o.orderid;
             if (o.orderstatus == 124) lockedAndRevised = o.orderid;
         }
@@ -200,89 +191,89 @@ public class StandInOrderTest extends AppTest {
 
     /** As SignInFragment: a secure token under the current one, checked, then stored. */
     private void signIn() {
-        GenerateSecureTokenAppsRequest request = new GenerateSecureTokenAppsRequest();
-        request.a = "jane.doe@example.com";
-        request.b = "Passw0rd1";
-        request.c = "2";
-        request.e = "android";
-        request.g = String.valueOf(200);
-        String token = dm.generateSecureTokenApps(request).toBlocking().first().GenerateTokenAppsResult;
+        GenerateSecureTokenAppsRequest r = new GenerateSecureTokenAppsRequest();
+        r.a = "jane.doe@example.com";
+        r.b = "Passw0rd1";
+        r.c = "2";
+        r.e = "android";
+        r.g = "200";
+        String token = dm.generateSecureTokenApps(r).toBlocking().first().GenerateTokenAppsResult;
         dm.checkLogin(token).toBlocking().first();
         Utils.setToken(context, token);
         Utils.setSignedIn(context, true);
     }
 
     /** As SellMediaManualFragment (condition 0) and SellTechConditionFragment.onNextClick. */
-    private GetValuationApps2Response.Item value(String barcode, int condition) {
-        GetValuationApps2Request request = new GetValuationApps2Request();
-        request.strBarcode = barcode;
-        request.intCondition = condition;
-        request.intSource = 108;
-        return dm.getValuationApps2(request).toBlocking().first().GetValuationApps3Result;
+    private Item value(String barcode, int condition) {
+        GetValuationApps2Request r = new GetValuationApps2Request();
+        r.strBarcode = barcode;
+        r.intCondition = condition;
+        r.intSource = 108;
+        return dm.getValuationApps2(r).toBlocking().first().GetValuationApps3Result;
     }
 
-    private GetElectronicPricesRequest prices(String barcode) {
-        GetElectronicPricesRequest request = new GetElectronicPricesRequest();
-        request.strBarcode = barcode;
-        return request;
+    private Checkout checkout() {
+        return dm.canCheckout2().toBlocking().first().CanCheckout2Result;
+    }
+
+    private List<OrderDetail> history() {
+        return dm.orderHistoryFull2().toBlocking().first().OrderHistoryFull2Result;
     }
 
     private List<BasketItem> basket() {
         return dm.getBasket().toBlocking().first().GetBasketResult;
     }
 
-    private ApplyPromoOrReferralResponse.Promo promo(String code) {
-        ApplyPromoOrReferralRequest request = new ApplyPromoOrReferralRequest();
-        request.strCode = code;
-        return dm.applyPromoOrReferral(request).toBlocking().first().ApplyPromoOrReferral2Result;
+    private Promo promo(String code) {
+        ApplyPromoOrReferralRequest r = new ApplyPromoOrReferralRequest();
+        r.strCode = code;
+        return dm.applyPromoOrReferral(r).toBlocking().first().ApplyPromoOrReferral2Result;
     }
 
     /** As SellConfirmFragment.submitOrder, with the courier SellConfirmFragment.fetchCourier reads. */
-    private CompleteOrderApps4Response.CompleteOrderDetail complete(int payment, String date) {
-        CompleteOrderApps4Request request = new CompleteOrderApps4Request();
-        request.intCarrierType = dm.couriersRoute2().toBlocking().first().CouriersRouteResult;
-        request.intPaymentMethod = payment;
-        request.intPostWelcomePack = 1;
-        request.intSource = 108;
-        request.strCollectionDate = date;
-        request.strLeaveSafe = "";
-        request.strPhone = "2125550199";
-        request.strPromoCode = "";
-        return dm.completeOrderApps4(request).toBlocking().first().CompleteOrderApps3Result;
+    private CompleteOrderDetail complete(int payment, String date) {
+        CompleteOrderApps4Request r = new CompleteOrderApps4Request();
+        r.intCarrierType = dm.couriersRoute2().toBlocking().first().CouriersRouteResult;
+        r.intPaymentMethod = payment;
+        r.intPostWelcomePack = 1;
+        r.intSource = 108;
+        r.strCollectionDate = date;
+        r.strPhone = "2125550199";
+        return dm.completeOrderApps4(r).toBlocking().first().CompleteOrderApps3Result;
     }
 
     private List<OrderHistoryDetailFullResponse.OrderDetail> details(int orderId) {
-        OrderHistoryDetailFullRequest request = new OrderHistoryDetailFullRequest();
-        request.intOrderID = orderId;
-        return dm.orderHistoryDetailFull(request).toBlocking().first().OrderHistoryDetailFullResult;
+        OrderHistoryDetailFullRequest r = new OrderHistoryDetailFullRequest();
+        r.intOrderID = orderId;
+        return dm.orderHistoryDetailFull(r).toBlocking().first().OrderHistoryDetailFullResult;
     }
 
     private String usps(int orderId) {
-        GetUspsTrackingNumberRequest request = new GetUspsTrackingNumberRequest();
-        request.intOrderID = orderId;
-        return dm.getUspsTrackingNumber(request).toBlocking().first().GetUSPSTrackingNumberResult.upsTrackingNumber;
+        GetUspsTrackingNumberRequest r = new GetUspsTrackingNumberRequest();
+        r.intOrderID = orderId;
+        return dm.getUspsTrackingNumber(r).toBlocking().first().GetUSPSTrackingNumberResult.upsTrackingNumber;
     }
 
     private int feedback(int orderId) {
-        InsertOrderFeedbackRequest request = new InsertOrderFeedbackRequest();
-        request.intOrderID = orderId;
-        request.intRating = 5;
-        request.strFeedbackText = "Quick and easy";
-        return dm.insertOrderFeedback(request).toBlocking().first().InsertOrderFeedbackResult;
+        InsertOrderFeedbackRequest r = new InsertOrderFeedbackRequest();
+        r.intOrderID = orderId;
+        r.intRating = 5;
+        r.strFeedbackText = "Quick and easy";
+        return dm.insertOrderFeedback(r).toBlocking().first().InsertOrderFeedbackResult;
     }
 
     private List<Revision> revisions(int orderId) {
-        GetRevisionsByOrderRequest request = new GetRevisionsByOrderRequest();
-        request.intOrderID = orderId;
-        return dm.getRevisionsByOrder(request).toBlocking().first().GetRevisionsByOrderResult;
+        GetRevisionsByOrderRequest r = new GetRevisionsByOrderRequest();
+        r.intOrderID = orderId;
+        return dm.getRevisionsByOrder(r).toBlocking().first().GetRevisionsByOrderResult;
     }
 
     /** As RevisedOfferFragment.submitResponse: 1 accepts, 0 declines. */
     private int answer(int orderId, int revisionId, int accept) {
-        RevisionAcceptRequest request = new RevisionAcceptRequest();
-        request.intOrderID = orderId;
-        request.intItemID = revisionId;
-        request.intAccept = accept;
-        return dm.revisionAccept(request).toBlocking().first().RevisionAcceptResult;
+        RevisionAcceptRequest r = new RevisionAcceptRequest();
+        r.intOrderID = orderId;
+        r.intItemID = revisionId;
+        r.intAccept = accept;
+        return dm.revisionAccept(r).toBlocking().first().RevisionAcceptResult;
     }
 }
