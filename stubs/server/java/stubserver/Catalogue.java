@@ -52,7 +52,6 @@ final class Catalogue {
     final Map<String, Tech> tech;
     final List<AppleProduct> apple;
     final List<Laptop> laptops;
-    final List<String> quotes = new ArrayList<>(); // TechValsInsert2 log
 
     Catalogue() {
         try (Reader r = new InputStreamReader(Catalogue.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
@@ -257,8 +256,8 @@ final class Catalogue {
             return result("GetElectronicPricesResult", out);
         });
         s.on("TechValsInsert2", c -> {
-            quotes.add(c.body.toString());
-            return result("TechValsInsertResult", String.valueOf(quotes.size()));
+            s.state.quotes.add(c.body.toString());
+            return result("TechValsInsertResult", String.valueOf(s.state.quotes.size()));
         });
 
         // Apple computers

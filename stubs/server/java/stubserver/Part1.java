@@ -30,8 +30,10 @@ final class Part1 {
         Handler anonymous = c -> result("GenerateTokenAppsResult", st.newSession(null).token);
         Handler secure = c -> {
             Session ses = c.session();
-            if (ses == null && c.status == 400) return result("GenerateTokenAppsResult", "");
-            if (ses == null) ses = st.newSession(null);
+            if (ses == null) { // none yet, or expired: signing in starts a new one
+                c.status = 200;
+                ses = st.newSession(null);
+            }
             Customer u = st.byEmail(c.str("a"));
             if (u == null || !u.password.equals(c.str("b"))) return result("GenerateTokenAppsResult", UUID.randomUUID().toString());
             u.failedLogins = 0;
@@ -51,8 +53,7 @@ final class Part1 {
         s.on("GetNewSession", c -> {
             Session ses = c.session();
             if (ses == null) return result("GetNewSessionResult", "");
-            st.tokens.remove(ses.token);
-            ses.token = null;
+            // the old token stays good: the thanks screen sends calls with it while it asks for the new one
             return result("GetNewSessionResult", st.newSession(ses.customer).token);
         });
         s.on("SetSession", c -> {

@@ -111,6 +111,14 @@ public final class Part2 {
         return null;
     }
 
+    /** For tests: what the customer told the store about an order: cancelled, reason and note, courier, date, address, leave-safe, feedback. */
+    public static String notes(StubServer s, int orderId) {
+        Part2 p = PARTS.get(s);
+        if (p != null) for (Order o : p.orders) if (o.id == orderId)
+            return String.join("|", String.valueOf(o.cancelled), o.reason + " " + o.note, o.courier, o.collectionDate, o.collectionAddress, o.leaveSafe, o.feedback.toString());
+        return null;
+    }
+
     /** For apps_UserDataDL: the trade counters of the customer's orders that are not cancelled. */
     public static Map<String, Object> tradeTotals(StubServer s, Customer c) {
         int media = 0, tech = 0, count = 0;

@@ -21,6 +21,7 @@ public final class State {
     public final Map<String, Session> tokens = new HashMap<>();   // token -> session
     public final Map<String, Session> sessions = new HashMap<>(); // session id -> session
     public final List<String> outbox = new ArrayList<>();         // password reminders and contact messages
+    public final List<String> quotes = new ArrayList<>();         // TechValsInsert2 bodies (valuations shown)
     public boolean maintenance; // true = every call is a 503
     public int minAppVersion;   // a lower app version ("g", "strAppVersion") is a 426
     private int sessionSeq = 1000;

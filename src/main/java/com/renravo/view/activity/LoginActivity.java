@@ -45,6 +45,7 @@ public class LoginActivity extends AppCompatActivity implements SignInFragment.O
     public static void show(Context context)
     {
         Intent i = new Intent(context.getApplicationContext(), LoginActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(i);
     }
 

@@ -7,12 +7,14 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.renravo.R;
 import com.renravo.analytics.Analytics;
 import com.renravo.data.DataManager;
+import com.renravo.databinding.DialogNetworkUnlockBinding;
 import com.renravo.databinding.FragmentSellTechNetworkBinding;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.request.GetElectronicsProductInfoRequest;
@@ -29,6 +31,7 @@ import com.renravo.model.valuation.response.TechGetNetworksResponse;
 import com.renravo.model.valuation.response.TechValsInsertResponse;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.adapter.SellTechNetworkAdapter;
+import com.renravo.viewModel.dialog.UnlockNetworkDialogViewModel;
 import com.renravo.viewModel.fragment.SellTechNetworkFragmentViewModel;
 
 import java.util.Locale;
@@ -289,6 +292,21 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                         // The unlocked barcode is sent as the parent and the locked barcode as the
                         // network barcode. The price is passed as a float.
                         techValsInsertCall((float) response.TechGetLockedPricingResult.lockedPrice, response.TechGetLockedPricingResult.unlockedBarcode, response.TechGetLockedPricingResult.lockedBarcode);
+
+                        // A locked network (any but 0, unlocked) shows how to unlock the device and
+                        // the higher unlocked price.
+                        if (network != 0) {
+                            final AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
+                            DialogNetworkUnlockBinding dialogBinding = DialogNetworkUnlockBinding.inflate(getLayoutInflater());
+                            dialogBinding.setViewModel(new UnlockNetworkDialogViewModel(getContext(), network, new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    dialog.dismiss();
+                                }
+                            }, binding.getViewModel().getMake(), response.TechGetLockedPricingResult.lockedPrice, response.TechGetLockedPricingResult.unlockedPrice));
+                            dialog.setView(dialogBinding.getRoot());
+                            dialog.show();
+                        }
                     }
                 }));
     }

@@ -178,6 +178,10 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
         return barcode;
     }
 
+    public String getMake(){
+        return info.make;
+    }
+
     @Bindable
     public Drawable getPromiseImage(){
         if (info != null){
