@@ -290,10 +290,13 @@ public class CheckoutTest extends AppTest {
         assertTrue(screen() instanceof SellCourierDateFragment);
         assertEquals(main.getColor(R.color.magpie_red_semi), ((TextView) view(R.id.txtDate)).getCurrentTextColor());
 
-        click(R.id.txtDate);
-        ListView dates = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(6, dates.getCount()); // the stand-in's MyHermes days
-        dates.performItemClick(null, 0, 0);
+        ListView[] dates = new ListView[1];
+        waitFor(() -> { // the stand-in's six MyHermes days, once they have arrived
+            click(R.id.txtDate);
+            dates[0] = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            return dates[0].getCount() == 6;
+        });
+        dates[0].performItemClick(null, 0, 0);
         waitFor(() -> !text(R.id.txtDate).isEmpty());
         click(R.id.btnContinue);
         on(SellConfirmFragment.class);
