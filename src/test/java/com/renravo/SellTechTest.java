@@ -252,6 +252,20 @@ public class SellTechTest extends AppTest {
     }
 
     @Test
+    public void lockedNetworkOfAProductWithNoMainImageShowsTheUnlockDialog() {
+        openCatalogue();
+        sell("iPhone");
+        waitShows(SellTechFragment.class, "iPhone 11");
+        sell("iPhone 11"); // its info has no image: the size-300 info is fetched
+        pick("64GB");
+        waitShows(SellTechNetworkFragment.class, "Offer Price: $140.00");
+        press("Sprint", R.id.btnNetwork);
+        waitShows(SellTechNetworkFragment.class, "Offer Price: $98.00");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> text(dialog.getWindow().getDecorView(), "Unlock your Apple device to get $140.00 instead of $98.00") != null);
+    }
+
+    @Test
     public void sellBeforeTheConditionScreenHasLoadedIsRefusedThenSellWorks() {
         openCatalogue();
         sell("iPhone");

@@ -1,7 +1,6 @@
 package com.renravo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -100,15 +98,16 @@ public class StartAndMenuTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://www.media-store.example/support-faqs", web.getDataString());
 
-        MenuItem legal = nav.getMenu().findItem(R.id.mnu_legal);
-        assertFalse(legal.isVisible());
-        nav.getMenu().performIdentifierAction(R.id.mnu_more_info, 0);
-        assertTrue(legal.isVisible());
-        assertTrue(nav.getMenu().findItem(R.id.mnu_terms_conditions).isVisible());
-        nav.getMenu().performIdentifierAction(R.id.mnu_terms_conditions, 0);
-        assertEquals("http://www.media-store.example/apps/t-and-cs", next(intro).getDataString());
-        nav.getMenu().performIdentifierAction(R.id.mnu_more_info, 0);
-        assertFalse(legal.isVisible());
+        RecyclerView rows = (RecyclerView) nav.getChildAt(0); // a header row, then the seven items
+        assertEquals(8, rows.getAdapter().getItemCount());
+        row(rows, 7).performClick(); // More info
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        TextView legal = row(rows, 8).findViewById(com.google.android.material.R.id.design_menu_item_text);
+        assertEquals("Legal", legal.getText().toString());
+        row(rows, 8).performClick();
+        assertEquals("http://www.media-store.example/apps/legal", next(intro).getDataString());
+        row(rows, 7).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 8);
 
         nav.getMenu().performIdentifierAction(R.id.mnu_how_works, 0);
         assertNull(next(intro));

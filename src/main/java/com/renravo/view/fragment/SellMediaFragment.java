@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
@@ -269,7 +270,7 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
 
     @Override
     public void showKeyboard() {
-        BarcodeView etInput = binding.getRoot().findViewById(R.id.barcodeCamera);
+        AppCompatAutoCompleteTextView etInput = binding.getRoot().findViewById(R.id.search);
         etInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

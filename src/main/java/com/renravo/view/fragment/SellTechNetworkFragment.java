@@ -166,7 +166,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                     public void onNext(GetElectronicsProductInfoResponse response) {
                         // No image returned: fall back to the size 300 product info request
                         if (response.GetElectronicsProductInfoResult.img.equals("")) {
-                            loadInfoSize300();
+                            loadInfoSize300(network);
                         } else {
                             binding.getViewModel().setInfo(response.GetElectronicsProductInfoResult);
 
@@ -344,7 +344,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
      * This is the fallback when the first info response has an empty image. It sets the same
      * analytics properties as loadInfo, then requests pricing.
      */
-    private void loadInfoSize300() {
+    private void loadInfoSize300(int network) {
         dataManager = MagpieApplication.get().getComponent().dataManager();
         subscription = new CompositeSubscription();
 
@@ -382,9 +382,9 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                         Analytics.setProperty(Analytics.BUTTON_COPY, "Continue");
                         Analytics.setProperty(Analytics.PAGE_TYPE, "Product");
 
-                        // Pricing takes its barcode from the view model, so the network argument
-                        // here does not change which product is priced.
-                        loadNetworkPricing(0);
+                        // Pricing takes its barcode from the view model; the network decides
+                        // whether the unlock dialog shows.
+                        loadNetworkPricing(network);
                     }
                 }));
     }
