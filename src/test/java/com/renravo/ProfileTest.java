@@ -111,6 +111,8 @@ public class ProfileTest extends AppTest {
         assertEquals("Jane Doe", text(R.id.txtName));
         assertEquals("1990-05-14", text(R.id.txtDob));
         assertEquals("350 5th Ave, New York, Apt 12, NY, 10118", text(R.id.txtAddress));
+        ViewFlipper address = (ViewFlipper) v(R.id.flipAddress); // as high as the row it shows, not its form
+        assertTrue(address.getHeight() > 0 && address.getHeight() == address.getCurrentView().getHeight());
 
         v(R.id.btnEditName).performClick();
         type(R.id.editFirstName, "Ann ");
