@@ -58,9 +58,4 @@ public final class State {
         for (Customer c : customers) if (c.email.equalsIgnoreCase(email.trim())) return c;
         return null;
     }
-
-    public Customer byId(int id) {
-        for (Customer c : customers) if (c.id == id) return c;
-        return null;
-    }
 }
