@@ -3,6 +3,8 @@ package com.renravo.analytics;
 import com.renravo.model.valuation.response.GetBasketResponse;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Serialised by Gson, so field names become the JSON keys.
@@ -46,7 +48,7 @@ public class AnalyticsBasketItem {
         }
 
         // Rounds to two decimals, e.g. 3.456 becomes "3.46" and then 3.46f.
-        analyticsBasketItem.price = Float.parseFloat(new DecimalFormat("#.00").format(basketItem.offerprice));
+        analyticsBasketItem.price = Float.parseFloat(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(basketItem.offerprice));
 
         return analyticsBasketItem;
     }
