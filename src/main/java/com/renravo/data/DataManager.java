@@ -985,8 +985,8 @@ public class DataManager {
             reader.close();
         } catch (Exception ignored) {
         }
-        // Each subscription gets exactly one onNext with the parsed list. This block makes no
-        // other subscriber call.
+        // Each subscription gets exactly one onNext with the parsed list, followed by
+        // onCompleted.
         return Observable.create(new Observable.OnSubscribe<List<ListCategory>>() {
             @Override
             public void call(Subscriber<? super List<ListCategory>> sub) {
@@ -1000,6 +1000,7 @@ public class DataManager {
                 // loaded.
                 ArrayList<ListCategory> items = gson.fromJson(sb.toString(), collectionType);
                 sub.onNext(items);
+                sub.onCompleted();
             }
         });
     }
@@ -1032,6 +1033,7 @@ public class DataManager {
                 }.getType();
                 ArrayList<ListCategory.Model> items = gson.fromJson(sb.toString(), collectionType);
                 sub.onNext(items);
+                sub.onCompleted();
             }
         });
     }
