@@ -71,7 +71,7 @@ public class MMInterceptor implements Interceptor {
             return response;
         } else {
             notifyUser(500, "Internet Connection", "No Internet Connection Available");
-            return null;
+            throw new IOException("No Internet Connection Available");
         }
     }
 
