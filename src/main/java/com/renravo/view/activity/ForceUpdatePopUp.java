@@ -3,6 +3,7 @@ package com.renravo.view.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +36,11 @@ public class ForceUpdatePopUp extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 // Built from getPackageName, so the listing always matches the installed app's id.
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed to handle the listing link.
+                }
             }
         });
         return builder.create();
