@@ -28,6 +28,19 @@ public class LoginActivity extends AppCompatActivity implements SignInFragment.O
 {
     public static String PARAM_DEFAULT_SIGNIN = "DEFAULT_SIGNIN";
 
+    private static final String STATE_TITLE = "STATE_TITLE";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null)
+        {
+            outState.putCharSequence(STATE_TITLE, actionBar.getTitle());
+        }
+    }
+
     /**
      * Starts for a result under requestCode. signIn true opens the sign-in form directly; false
      * opens the pre-sign-in screen.
@@ -62,8 +75,15 @@ public class LoginActivity extends AppCompatActivity implements SignInFragment.O
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.setTitle(getString(R.string.sign_in));
+            CharSequence restoredTitle = savedInstanceState != null ? savedInstanceState.getCharSequence(STATE_TITLE) : null;
+            actionBar.setTitle(restoredTitle != null ? restoredTitle : getString(R.string.sign_in));
             actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        // The fragment manager restores the shown screen and back stack after a configuration change.
+        if (savedInstanceState != null)
+        {
+            return;
         }
 
         // If the extra is missing it defaults to false, which means the pre-sign-in screen.
