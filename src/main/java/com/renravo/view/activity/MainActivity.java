@@ -208,6 +208,16 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
 
                         @Override
                         public void onError(Throwable e) {
+                            // Without a token the basket features cannot work, so offer another attempt.
+                            new AlertDialog.Builder(MainActivity.this)
+                                    .setMessage("Unable to connect. Please try again.")
+                                    .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            generateTokenIfRequired();
+                                        }
+                                    })
+                                    .show();
                         }
 
                         @Override
