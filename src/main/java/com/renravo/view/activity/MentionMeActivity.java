@@ -94,6 +94,8 @@ public class MentionMeActivity extends AppCompatActivity {
         //shouldOverrideUrlLoading() handles the case if url is link to external application(s):
 
         webMentionMe.setWebViewClient(new WebViewClient() {
+            private boolean orderTagInjected = false;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -125,8 +127,9 @@ public class MentionMeActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
-                // once the page has loaded, inject the mention me order tag for referers
-                if (type == TYPE_MENTION_ME_STORE_REFERER  || type == TYPE_MENTION_ME_TRADE_REFERER) {
+                // once the first page has loaded, inject the mention me order tag for referers a single time
+                if (!orderTagInjected && (type == TYPE_MENTION_ME_STORE_REFERER  || type == TYPE_MENTION_ME_TRADE_REFERER)) {
+                    orderTagInjected = true;
                     view.loadUrl("javascript:(function() {" +
                             "var parent = document.getElementsByTagName('head').item(0);" +
                             "var script = document.createElement('script');" +
