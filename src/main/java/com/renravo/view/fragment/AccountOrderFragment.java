@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -50,8 +51,8 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
     private static final String PARAM_ORDER_ID = "order_id";
 
     /**
-     * Set on the first addToBasket call and never cleared, so later calls do nothing for this
-     * fragment's life, even after a failed request.
+     * Set on the first addToBasket call and cleared only when the session request fails, so
+     * later calls do nothing while a request is running or after it succeeded.
      */
     private boolean mHasPressed = false;
 
@@ -120,12 +121,13 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load the order. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(OrderHistoryDetailFullResponse orderHistoryDetailFullResponse) {
-                        // onError is empty, so the progress bar is only hidden when a response
-                        // arrives.
+                        // The progress bar is hidden when a response arrives or the request fails.
                         AccountOrderFragmentViewModel viewModel = binding.getViewModel();
                         if(viewModel != null) {
                             viewModel.setOrderItems(orderHistoryDetailFullResponse.OrderHistoryDetailFullResult);
@@ -149,6 +151,8 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load the saved order. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -198,6 +202,8 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                         @Override
                         public void onError(Throwable e) {
+                            mHasPressed = false;
+                            Toast.makeText(getContext(), "Could not move the order to the basket. Please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -206,11 +212,6 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                             // requests.
                             Utils.setToken(getContext(), setSessionResponse.SetSessionResult);
                             getSessionID();
-                            Intent intent = MainActivity.getIntent(getContext(), 2);
-                            // If MainActivity is already in the task, the activities above it are
-                            // finished and it comes to the front.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(intent);
                         }
                     }));
 
@@ -232,7 +233,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not remove the saved order. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -279,7 +280,12 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not restore the basket. Please try again.", Toast.LENGTH_SHORT).show();
+                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                        // If MainActivity is already in the task, the activities above it are
+                        // finished and it comes to the front.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
                     }
 
                     @Override
@@ -296,7 +302,9 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                        startActivity(intent);
                                     }
 
                                     @Override
