@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -201,7 +202,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            Toast.makeText(getContext(), "Unable to change password. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -246,7 +247,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            Toast.makeText(getContext(), "Unable to update name. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -285,7 +286,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            Toast.makeText(getContext(), "Unable to update date of birth. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -320,6 +321,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
+                                            Toast.makeText(getContext(), "Unable to update address. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -347,7 +349,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            Toast.makeText(getContext(), "Unable to update address. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -384,7 +386,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            Toast.makeText(getContext(), "Unable to update bank details. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -400,8 +402,8 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
     }
 
     /**
-     * First step of the load chain. If any step fails, the later steps never start and the spinner
-     * stays visible.
+     * First step of the load chain. If any step fails, the later steps never start and the
+     * spinner is hidden.
      */
     private void loadUserDetails()
     {
@@ -419,6 +421,8 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
+                                            progressLoading.hide();
+                                            Toast.makeText(getContext(), "Unable to load profile details. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -454,6 +458,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
+                                            progressLoading.hide();
                                         }
 
                                         @Override
@@ -536,6 +541,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                         @Override
                                         public void onError(Throwable e)
                                         {
+                                            progressLoading.hide();
                                         }
                     
                                         @Override
@@ -554,10 +560,10 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                                             binding.getViewModel().setBank(bankDetails);
 
-                                            // This is the only place the spinner is hidden. It
-                                            // disappears only once bank details arrive, which
-                                            // needs every earlier step in the chain to have
-                                            // succeeded.
+                                            // The spinner is hidden here once bank details
+                                            // arrive, which needs every earlier step in the chain
+                                            // to have succeeded. It is also hidden when any
+                                            // step fails.
                                             progressLoading.hide();
                                         }
                                     }));
