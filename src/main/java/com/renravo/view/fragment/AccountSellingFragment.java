@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -108,7 +109,7 @@ public class AccountSellingFragment extends Fragment
 
 
     /**
-     * The progress bar is hidden only when the history arrives. This runs only from loadSaved's
+     * The progress bar is hidden when the history arrives or its request fails. This runs only from loadSaved's
      * onNext, so history items are added after the saved items.
      */
     private void loadOrders() {
@@ -123,6 +124,8 @@ public class AccountSellingFragment extends Fragment
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        showRequestError();
                     }
 
                     @Override
@@ -201,7 +204,7 @@ public class AccountSellingFragment extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showRequestError();
                     }
 
                     @Override
@@ -231,7 +234,7 @@ public class AccountSellingFragment extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showRequestError();
                     }
 
                     @Override
@@ -271,7 +274,7 @@ public class AccountSellingFragment extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showRequestError();
                     }
 
                     @Override
@@ -304,7 +307,7 @@ public class AccountSellingFragment extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showRequestError();
                     }
 
                     @Override
@@ -391,8 +394,8 @@ public class AccountSellingFragment extends Fragment
 
     /**
      * Saved orders are requested first, and the history request starts only from this onNext. If
-     * this request fails, onNext never runs, so the history is not requested and the progress bar
-     * stays visible.
+     * this request fails, onNext never runs, so the history is not requested; onError hides the
+     * progress bar and shows an error.
      */
     private void loadSaved() {
         subscription.add(dataManager.getSavedOrders()
@@ -406,7 +409,8 @@ public class AccountSellingFragment extends Fragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        showRequestError();
                     }
 
                     @Override
@@ -415,5 +419,9 @@ public class AccountSellingFragment extends Fragment
                         loadOrders();
                     }
                 }));
+    }
+
+    private void showRequestError() {
+        Toast.makeText(getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
     }
 }
