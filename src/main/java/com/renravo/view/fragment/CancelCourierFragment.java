@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -125,7 +126,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load cancellation reasons.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -160,7 +161,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not cancel the courier. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -190,7 +191,8 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The courier is already cancelled, so the confirmation screen still opens.
+                        ((AccountNavigationInterface) getContext()).navigateToCancelCourierConfirm(orderId, orderStatus);
                     }
 
                     // The confirmation screen receives the same order id and status, which it
