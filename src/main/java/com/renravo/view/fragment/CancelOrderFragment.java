@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -130,7 +131,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load cancellation reasons.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -167,7 +168,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(getContext(), "Could not cancel the order. Please try again.", Toast.LENGTH_SHORT).show();
                             }
 
                             // Navigation happens only here, so a failed delete leaves the user on
