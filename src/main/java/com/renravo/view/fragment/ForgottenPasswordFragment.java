@@ -90,7 +90,11 @@ public class ForgottenPasswordFragment extends Fragment implements ForgottenPass
 
                     @Override
                     public void onError(Throwable e) {
-
+                        AlertDialog.Builder builder = new AlertDialog.Builder(ForgottenPasswordFragment.this.getContext());
+                        builder.setTitle("Forgotten Password");
+                        builder.setMessage("Your request could not be sent. Please try again.");
+                        builder.setPositiveButton(getString(R.string.ok), null);
+                        builder.create().show();
                     }
 
                     @Override
