@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -95,7 +96,7 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Feedback could not be sent. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
