@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -93,7 +94,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load the collection address. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -151,7 +152,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load collection dates. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load collection dates. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -205,7 +206,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not load collection dates. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -257,7 +258,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not rebook the collection. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -288,7 +289,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not rebook the collection. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -316,7 +317,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Could not find addresses for that postcode. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
