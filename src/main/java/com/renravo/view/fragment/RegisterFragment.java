@@ -218,7 +218,9 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
         request.g = String.valueOf(200);
 
         dataManager = MagpieApplication.get().getComponent().dataManager();
+        CompositeSubscription previous = subscription;
         subscription = new CompositeSubscription();
+        subscription.add(previous);
 
         subscription.add(dataManager.generateSecureTokenApps(request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -336,7 +338,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.getViewModel().setValidReferral(code.equals(""));
                     }
 
                     @Override
