@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -97,6 +98,7 @@ public class RevisedOfferFragment extends Fragment implements ReviseOfferViewMod
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(getContext(), "Unable to load revised offers", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -132,6 +134,8 @@ public class RevisedOfferFragment extends Fragment implements ReviseOfferViewMod
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(getContext(), "Unable to submit your response", Toast.LENGTH_SHORT).show();
+                        loadRevisions();
                     }
 
                     @Override
