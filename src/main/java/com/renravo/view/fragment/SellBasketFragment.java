@@ -165,7 +165,8 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load basket", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -431,7 +432,10 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
     @Override
     public void onAddCoupon(final String voucherCode) {
-        ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        View focusedView = getActivity().getCurrentFocus();
+        if (focusedView != null) {
+            ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+        }
 
         ApplyPromoOrReferralRequest request = new ApplyPromoOrReferralRequest();
         request.strCode = voucherCode;
