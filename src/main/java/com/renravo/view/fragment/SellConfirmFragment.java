@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -276,7 +277,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -394,6 +395,8 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Your order could not be completed. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -417,7 +420,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
