@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -118,7 +119,8 @@ public class SellCourierDateFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load collection dates", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -142,7 +144,8 @@ public class SellCourierDateFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load collection dates", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
