@@ -152,9 +152,11 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
             request.strBarcode = input;
             request.intSource = 108;
 
-            // Each scan creates a new container. onDestroy unsubscribes whichever was created
-            // last, and updateBasket adds to that same one.
-            subscription = new CompositeSubscription();
+            // The first scan creates the container and later scans reuse it. onDestroy
+            // unsubscribes it, and updateBasket adds to that same one.
+            if (subscription == null) {
+                subscription = new CompositeSubscription();
+            }
 
             dataManager = MagpieApplication.get().getComponent().dataManager();
 
@@ -208,8 +210,8 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
                                 AdjustEvent adjustEvent = new AdjustEvent("uwakxa");
 
                                 // The total comes from the cached basket list, which updateBasket
-                                // refreshes only later, so it does not include this item yet.
-                                double totalBasketValue = 0;
+                                // refreshes only later, so this item's price is added to it here.
+                                double totalBasketValue = getValuationApps2Response.GetValuationApps3Result.price;
 
                                 for (GetBasketResponse.BasketItem basketItemList : ContainerHolderSingleton.getBasketItemList()) {
                                     totalBasketValue = totalBasketValue + basketItemList.offerprice;
