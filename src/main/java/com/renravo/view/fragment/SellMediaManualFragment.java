@@ -233,9 +233,10 @@ public class SellMediaManualFragment extends Fragment
             req.strBarcode = barcode;
             req.intSource = 108;
 
-            // Created per barcode rather than in onCreate; updateBasket adds to this same
-            // instance.
-            subscription = new CompositeSubscription();
+            // Created on the first barcode rather than in onCreate; later barcodes and
+            // updateBasket add to this same instance.
+            if (subscription == null)
+                subscription = new CompositeSubscription();
             dataManager = MagpieApplication.get().getComponent().dataManager();
 
             subscription.add(
@@ -282,10 +283,10 @@ public class SellMediaManualFragment extends Fragment
 
                                         Adjust.trackEvent(new AdjustEvent("3xrhk0"));
 
-                                        // Sums the basket as last stored in the holder.
-                                        // updateBasket refreshes it only further down, so this
-                                        // total comes from the earlier load.
-                                        double basketPrice = 0;
+                                        // Sums the basket as last stored in the holder plus the
+                                        // item just valued, because updateBasket refreshes the
+                                        // holder only further down.
+                                        double basketPrice = getItemResponse.GetValuationApps3Result.price;
 
                                         for (GetBasketResponse.BasketItem item : ContainerHolderSingleton.getBasketItemList()) {
                                             basketPrice = basketPrice + (double) item.offerprice;
