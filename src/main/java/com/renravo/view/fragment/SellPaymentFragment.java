@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -105,6 +106,12 @@ public class SellPaymentFragment extends Fragment implements
         fetchBankDetails();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscription.unsubscribe();
     }
 
     @Override
@@ -229,7 +236,8 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(requireActivity(), "Could not save bank details. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -259,7 +267,8 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(requireActivity(), "Could not save name. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -284,7 +293,8 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(requireActivity(), "Could not load bank details. Please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -319,7 +329,7 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -347,7 +357,7 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -383,7 +393,7 @@ public class SellPaymentFragment extends Fragment implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
