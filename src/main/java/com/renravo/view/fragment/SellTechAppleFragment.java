@@ -156,7 +156,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -183,14 +183,16 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
                     public void onNext(GetAppleTechSplitsResponse response) {
                         // One follow-up request is made per split. screenAvailable is the same for
                         // every split, so each one takes the same path and adds its own item.
+                        boolean anySplit = false;
                         for (GetAppleTechSplitsResponse.Split split : response.GetAppleTechSplitsResult) {
+                            anySplit = true;
                             if (screenAvailable) {
                                 binding.getViewModel().setShowSizes();
                                 loadScreenSizes(split);
@@ -199,6 +201,8 @@ public class SellTechAppleFragment extends Fragment {
                                 loadYears(split);
                             }
                         }
+                        if (!anySplit)
+                            progressLoading.hide();
                     }
                 });
         subscription.add(subscriptionTech);
@@ -220,7 +224,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -290,7 +294,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -340,7 +344,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -391,7 +395,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -440,7 +444,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -492,7 +496,7 @@ public class SellTechAppleFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
