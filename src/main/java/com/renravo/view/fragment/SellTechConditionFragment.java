@@ -241,6 +241,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                progressLoading.hide();
                             }
 
                             @Override
@@ -274,7 +275,9 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
         // loadPrices and later inserts add to this new container, which is the one onDestroy
         // unsubscribes.
         dataManager = MagpieApplication.get().getComponent().dataManager();
+        CompositeSubscription previous = subscription;
         subscription = new CompositeSubscription();
+        subscription.add(previous);
 
         GetElectronicsProductInfoSize300Request request = new GetElectronicsProductInfoSize300Request();
         request.strBarcode = binding.getViewModel().getBarcode();
@@ -294,6 +297,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                progressLoading.hide();
                             }
 
                             @Override
@@ -334,7 +338,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                progressLoading.hide();
                             }
 
                             @Override
@@ -366,14 +370,14 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                progressLoading.hide();
                             }
 
                             @Override
                             public void onNext(GetElectronicPricesResponse getElectronicPricesResponse) {
-                                // This is the only place the load chain hides the spinner.
-                                // isLoading() in the view model therefore reports true until
-                                // prices have arrived.
+                                // Apart from the error handlers, this is the only place the load
+                                // chain hides the spinner. isLoading() in the view model therefore
+                                // reports true until prices have arrived or a step fails.
                                 progressLoading.hide();
 
                                 prices = getElectronicPricesResponse.GetElectronicPricesResult;
@@ -391,11 +395,8 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                                 // When the item did not come from the network flow, condition 5
                                 // (good) is picked automatically once prices arrive.
-                                // onConditionClick sends its own insert as well, so condition 5 is
-                                // posted twice on this path.
+                                // onConditionClick sends the insert for it.
                                 if (!isFromNetwork) {
-                                    techValsInsertCall(5, binding.getViewModel().getBarcode());
-
                                     onConditionClick(5, binding.getViewModel().getBarcode());
                                 }
 
@@ -596,8 +597,8 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
     }
 
     /**
-     * mSubmit lets only the first tap send a valuation request. A refused valuation resets it, so
-     * the user can try again.
+     * mSubmit lets only the first tap send a valuation request. A refused or failed valuation
+     * request resets it, so the user can try again.
      */
     @Override
     public void onNextClick(int intCondition, String barcode) {
@@ -623,6 +624,8 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
+                                    progressLoading.hide();
+                                    mSubmit = false;
                                 }
 
                                 @Override
@@ -640,12 +643,13 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                                         double totalPrice = 0d;
 
-                                        // Summed from the basket held in ContainerHolderSingleton.
-                                        // updateBasket refreshes that list only after this event
-                                        // is sent.
+                                        // Summed from the basket held in ContainerHolderSingleton,
+                                        // which updateBasket refreshes only after this event is
+                                        // sent, plus the price of the item just accepted.
                                         for (GetBasketResponse.BasketItem item : ContainerHolderSingleton.getBasketItemList()) {
                                             totalPrice += item.offerprice;
                                         }
+                                        totalPrice += getValuationApps2Response.GetValuationApps3Result.price;
 
                                         adjustEvent.addPartnerParameter("totalBasketValue", String.valueOf(totalPrice));
 
