@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -143,7 +144,8 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoad.hide();
+                        showLoadError();
                     }
 
                     @Override
@@ -171,7 +173,8 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoad.hide();
+                        showLoadError();
                     }
 
                     @Override
@@ -200,7 +203,8 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoad.hide();
+                        showLoadError();
                     }
 
                     @Override
@@ -226,7 +230,7 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showLoadError();
                     }
 
                     @Override
@@ -246,6 +250,13 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
                         }
                     }
                 }));
+    }
+
+    private void showLoadError() {
+        Context context = getContext();
+        if (context != null) {
+            Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void loadPreselected() {
