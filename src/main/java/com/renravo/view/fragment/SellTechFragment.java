@@ -161,7 +161,7 @@ public class SellTechFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class SellTechFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class SellTechFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
