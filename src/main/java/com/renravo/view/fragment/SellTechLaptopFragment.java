@@ -88,7 +88,7 @@ public class SellTechLaptopFragment extends Fragment implements SellTechLaptopFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class SellTechLaptopFragment extends Fragment implements SellTechLaptopFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class SellTechLaptopFragment extends Fragment implements SellTechLaptopFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class SellTechLaptopFragment extends Fragment implements SellTechLaptopFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
