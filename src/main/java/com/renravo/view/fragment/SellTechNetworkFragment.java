@@ -97,8 +97,8 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
         String barcode = getArguments().getString(PARAM_BARCODE);
         binding.getViewModel().setBarcode(barcode);
 
-        // The spinner stays visible until a locked price arrives, because only loadNetworkPricing
-        // hides it. The view model reads this through isLoading.
+        // The spinner stays visible until a locked price arrives or a request fails. The view model
+        // reads this through isLoading.
         progressLoading.show();
 
         loadNetworks();
@@ -160,6 +160,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -206,6 +207,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -224,9 +226,9 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
         request.intCondition = 5;
         request.intNetwork = network;
         request.intSource = 108;
-        // The barcode held now is sent as the network parent. It is the barcode the network list
+        // The barcode argument is sent as the network parent. It is the barcode the network list
         // was loaded for.
-        request.strNetworkParent = binding.getViewModel().getBarcode();
+        request.strNetworkParent = getArguments().getString(PARAM_BARCODE);
 
         progressLoading.show();
 
@@ -240,6 +242,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -273,6 +276,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -346,7 +350,9 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
      */
     private void loadInfoSize300(int network) {
         dataManager = MagpieApplication.get().getComponent().dataManager();
+        CompositeSubscription previous = subscription;
         subscription = new CompositeSubscription();
+        subscription.add(previous);
 
         GetElectronicsProductInfoSize300Request request = new GetElectronicsProductInfoSize300Request();
         request.strBarcode = binding.getViewModel().getBarcode();
@@ -364,6 +370,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
                     }
 
                     @Override
