@@ -145,7 +145,9 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
         request.a = email;
 
         dataManager = MagpieApplication.get().getComponent().dataManager();
-        subscription = new CompositeSubscription();
+        if (subscription == null) {
+            subscription = new CompositeSubscription();
+        }
 
         subscription.add(
                 dataManager.CCC(request)
@@ -159,7 +161,8 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
 
                             @Override
                             public void onError(Throwable e) {
-
+                                e.printStackTrace();
+                                showGenericError();
                             }
 
                             @Override
@@ -183,7 +186,9 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
         request.g = String.valueOf(200);
 
         dataManager = MagpieApplication.get().getComponent().dataManager();
-        subscription = new CompositeSubscription();
+        if (subscription == null) {
+            subscription = new CompositeSubscription();
+        }
 
         subscription.add(
                 dataManager.generateSecureTokenApps(request)
@@ -210,6 +215,13 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                             }
                         })
         );
+    }
+
+    private void showGenericError() {
+        Context context = getContext();
+        if (context != null) {
+            Toast.makeText(context, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void increaseLoginCounter(String email) {
@@ -259,7 +271,11 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                         binding.getViewModel().setError();
                                     } else {
                                         e.printStackTrace();
+                                        showGenericError();
                                     }
+                                } else {
+                                    e.printStackTrace();
+                                    showGenericError();
                                 }
                             }
 
