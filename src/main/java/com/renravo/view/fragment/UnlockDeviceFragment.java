@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +74,7 @@ public class UnlockDeviceFragment extends Fragment implements UnlockDeviceViewMo
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(getContext(), "Could not load devices. Please try again.", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
@@ -113,6 +114,7 @@ public class UnlockDeviceFragment extends Fragment implements UnlockDeviceViewMo
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Could not mark the device as unlocked. Please try again.", Toast.LENGTH_LONG).show();
             }
 
             @Override
