@@ -17,6 +17,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.renravo.R;
 import com.renravo.model.checkout.response.CompleteOrderApps4Response;
@@ -86,7 +89,7 @@ public class MainActivityViewModel extends BaseObservable {
 
         // Same asynchronous binding as the intro screen. The fields are set only once the callback
         // arrives.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE,
+        final CustomTabsServiceConnection connection =
                 new CustomTabsServiceConnection() {
                     @Override
                     public void onCustomTabsServiceConnected(ComponentName componentName,
@@ -100,7 +103,20 @@ public class MainActivityViewModel extends BaseObservable {
                     public void onServiceDisconnected(ComponentName componentName) {
                         tabsClient = null;
                     }
-                });
+                };
+        final boolean bound = CustomTabsClient.bindCustomTabsService(this.context,
+                CUSTOM_TAB_PACKAGE, connection);
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (bound) {
+                        context.unbindService(connection);
+                    }
+                }
+            }
+        });
 
         // Built before the connection callback can run, so it holds the tabsSession value as it is
         // at this point.
