@@ -21,7 +21,7 @@ public class SellTechConditionViewModel extends BaseObservable {
         if (bold) {
             view.setTypeface(view.getTypeface(), Typeface.BOLD);
         } else {
-            view.setTypeface(view.getTypeface(), Typeface.NORMAL);
+            view.setTypeface(Typeface.create(view.getTypeface(), Typeface.NORMAL));
         }
     }
 
