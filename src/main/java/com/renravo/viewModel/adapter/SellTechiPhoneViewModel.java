@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
@@ -138,7 +139,7 @@ public class SellTechiPhoneViewModel extends BaseObservable {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Toast.makeText(mContext, "Unable to check networks. Please try again.", Toast.LENGTH_SHORT).show();
                                     }
                                 }));
                     }
