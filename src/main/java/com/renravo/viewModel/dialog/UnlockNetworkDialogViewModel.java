@@ -62,6 +62,7 @@ public class UnlockNetworkDialogViewModel extends BaseObservable {
         }
         // The flagged fromHtml overload exists only from API 24; older devices fall back to the
         // single-argument form.
+        message = message.replace("\n", "<br>");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             return Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY);
 
