@@ -87,6 +87,9 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
     private String firstName;
     private String lastName;
 
+    private String seededFirstName;
+    private String seededLastName;
+
     private String dob_day;
     private String dob_month;
     private String dob_year;
@@ -252,7 +255,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
     }
 
     /**
-     * Cancelling discards the drafts and flags so the fields return to the untouched state.
+     * Cancelling discards the drafts and flags so the fields return to their starting state.
      * notifyChange refreshes every binding because many properties change at once.
      */
     public View.OnClickListener clickCancelPassword() {
@@ -278,8 +281,8 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                firstName = null;
-                lastName = null;
+                firstName = seededFirstName;
+                lastName = seededLastName;
 
                 validFirstName = false;
                 validLastName = false;
@@ -316,6 +319,10 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                 newAddress.strZipcode = null;
 
                 validAddress = false;
+                validStreet = false;
+                validCity = false;
+                validZipcode = false;
+                findAddress = false;
 
                 pageAddress = 0;
                 notifyChange();
@@ -516,8 +523,8 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
                     if (validStreet && validCity && validZipcode) {
                         // Once this is set, a lookup result that is not valid turns street, city
-                        // and zipcode red and puts "Address not found" under zipcode. Nothing in
-                        // this class sets it back to false.
+                        // and zipcode red and puts "Address not found" under zipcode. Cancelling
+                        // the address edit sets it back to false.
                         findAddress = true;
                         // The page stays open here. It only moves once setNewAddress receives a
                         // non-empty address.
@@ -684,6 +691,8 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         this.name = forename + " " + surname;
         this.firstName = forename;
         this.lastName = surname;
+        this.seededFirstName = forename;
+        this.seededLastName = surname;
         notifyPropertyChanged(113);
     }
 
