@@ -87,6 +87,7 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
                         public void onClick(DialogInterface dialog, int which) {
                             reason = reasons.get(which);
                             notifyPropertyChanged(BR.reason);
+                            notifyPropertyChanged(BR.reasonFontColor);
                         }
                     });
 
@@ -136,6 +137,7 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
     public void setExplanation(String explanation) {
         this.explanation = explanation;
         notifyPropertyChanged(BR.explanation);
+        notifyPropertyChanged(BR.explainationFontColor);
     }
 
     public interface OnSubmitListener {
