@@ -91,6 +91,7 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
                         public void onClick(DialogInterface dialog, int which) {
                             reason = reasons.get(which);
                             notifyPropertyChanged(154);
+                            notifyChange();
                         }
                     });
                     AlertDialog alertDialog = builder.create();
@@ -141,6 +142,7 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
     public void setExplanation(String explanation) {
         this.explanation = explanation;
         notifyPropertyChanged(78);
+        notifyPropertyChanged(77);
     }
 
     @Bindable
