@@ -78,7 +78,7 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
                     builder.setItems(items, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             date = items[which];
-                            notifyPropertyChanged(50);
+                            notifyChange();
                         }
                     });
 
