@@ -55,6 +55,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
 
     private boolean timeoutEnabled;
     private String lastScan;
+    private int displayGeneration;
 
     public static void addListener(final AppCompatAutoCompleteTextView view, TextView.OnEditorActionListener listener) {
         view.setOnEditorActionListener(listener);
@@ -248,6 +249,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
      * binds to the calling thread's Looper, so call this from the main thread.
      */
     public void showError(final String error, int delay) {
+        final int generation = ++displayGeneration;
         this.error = error;
         // Error and item are mutually exclusive: this clears item, and showItem clears error.
         item = false;
@@ -261,8 +263,12 @@ public class SellMediaFragmentViewModel extends BaseObservable {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (generation != displayGeneration) {
+                        return;
+                    }
                     SellMediaFragmentViewModel.this.error = null;
                     notifyPropertyChanged(BR.errorVisibility);
+                    notifyPropertyChanged(BR.showScanMessage);
                 }
             }, delay);
         }
@@ -274,6 +280,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     }
 
     public void showItem(String name, String price, int delay) {
+        final int generation = ++displayGeneration;
         item = true;
         itemName = name;
         itemPrice = price;
@@ -292,8 +299,12 @@ public class SellMediaFragmentViewModel extends BaseObservable {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (generation != displayGeneration) {
+                        return;
+                    }
                     item = false;
                     notifyPropertyChanged(BR.itemVisibility);
+                    notifyPropertyChanged(BR.showScanMessage);
                 }
             }, delay);
         }
