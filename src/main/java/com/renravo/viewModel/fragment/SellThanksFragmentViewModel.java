@@ -98,8 +98,8 @@ public class SellThanksFragmentViewModel extends BaseObservable {
 
         AdjustEvent completedOrderEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
         completedOrderEvent.addCallbackParameter("Order ID", getOrderNumberString());
-        // Revenue is reported as the raw order value with currency "GBP".
-        completedOrderEvent.setRevenue(response.CompleteOrderApps3Result.orderValue, "GBP");
+        // Revenue is reported as the raw order value with currency "USD".
+        completedOrderEvent.setRevenue(response.CompleteOrderApps3Result.orderValue, "USD");
         Adjust.trackEvent(completedOrderEvent);
 
         // None of the getters are @Bindable, so a full notifyChange is needed to refresh the bound
