@@ -98,6 +98,8 @@ public class SignInFragmentViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
+        error = false;
+        notifyPropertyChanged(BR.error);
         notifyPropertyChanged(BR.email);
         notifyPropertyChanged(BR.emailFontColor);
         notifyPropertyChanged(BR.buttonColor);
@@ -110,6 +112,8 @@ public class SignInFragmentViewModel extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
+        error = false;
+        notifyPropertyChanged(BR.error);
         notifyPropertyChanged(BR.password);
         notifyPropertyChanged(BR.passwordFontColor);
         notifyPropertyChanged(BR.buttonColor);
@@ -133,6 +137,9 @@ public class SignInFragmentViewModel extends BaseObservable {
                     if (rememberMe) {
                         Utils.setEmail(context, email);
                         Utils.setPassword(context, password);
+                    } else {
+                        Utils.setEmail(context, null);
+                        Utils.setPassword(context, null);
                     }
                     listener.onSignIn(email, password);
                 } catch (Exception e) {
