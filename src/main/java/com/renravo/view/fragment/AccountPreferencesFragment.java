@@ -148,15 +148,15 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
                                         @Override
                                         public void onError(Throwable e)
                                         {
-
+                                            progressLoading.hide();
                                         }
 
                                         @Override
                                         public void onNext(GetCommsPrefsResponse getCommsPrefsResponse)
                                         {
                                             binding.getViewModel().addPreferences(getCommsPrefsResponse.GetCommsPrefsResult);
-                                            // The spinner is hidden only when a response arrives.
-                                            // onError leaves it showing.
+                                            // The spinner is hidden when a response arrives or
+                                            // the request fails.
                                             progressLoading.hide();
                                         }
                                     }));
