@@ -7,12 +7,16 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.renravo.R;
 import com.renravo.view.activity.AccountActivity;
@@ -43,7 +47,7 @@ public class IntroActivityViewModel extends BaseObservable {
 
         // The callbacks run after the constructor has returned. Until then tabsClient and
         // tabsSession stay null.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        final CustomTabsServiceConnection connection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
                 tabsClient = customTabsClient;
@@ -56,6 +60,18 @@ public class IntroActivityViewModel extends BaseObservable {
             public void onServiceDisconnected(ComponentName componentName) {
                 // Only the client is cleared; tabsSession keeps whatever value it had.
                 tabsClient = null;
+            }
+        };
+        final boolean bound = CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, connection);
+        ((AppCompatActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (bound) {
+                        context.unbindService(connection);
+                    }
+                }
             }
         });
 
