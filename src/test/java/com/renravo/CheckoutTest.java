@@ -51,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 public class CheckoutTest extends AppTest {
     private static final String GAME = "0045496590123", JANE = "jane.doe@example.com";
     private MainActivity main;
@@ -201,6 +203,19 @@ public class CheckoutTest extends AppTest {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, AccountActivity.getIntent(main, 0)).setup().get();
         waitFor(() -> account.getSupportFragmentManager().findFragmentById(R.id.framePrimary) instanceof AccountSellingFragment
                 && withText(account.findViewById(R.id.framePrimary), String.valueOf(order.orderID)) != null);
+    }
+
+    @Test
+    public void aDeviceSetToACommaDecimalLocaleReachesPaymentAndCourier() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // 12.5 formats as "12,50"
+        try {
+            checkout(true);
+            click(R.id.btnContinue);
+            on(SellCourierFragment.class);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

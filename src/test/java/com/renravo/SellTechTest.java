@@ -221,11 +221,13 @@ public class SellTechTest extends AppTest {
         view(R.id.btnModel).performClick();
         pick("PlayStation 5 825GB");
         waitFor(() -> view(R.id.btnNext).isEnabled());
+        int quotes = server.state.quotes.size();
         view(R.id.btnNext).performClick();
         GetBasketResponse.BasketItem item = sellIn(R.id.btnPoor, "Sell This Device For $160.00");
         assertEquals("PS5-825", item.barcode);
         String quote = server.state.quotes.get(server.state.quotes.size() - 1);
         assertTrue(quote, quote.contains("\"intCondition\":6") && quote.contains("\"decPrice\":160.0"));
+        assertEquals(2, server.state.quotes.size() - quotes); // good, picked as the prices arrive, then poor
     }
 
     @Test

@@ -33,6 +33,8 @@ import com.renravo.view.fragment.SignInFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -130,6 +132,12 @@ public class SignInTest extends AppTest {
                 new Intent(main, LoginActivity.class).putExtra(LoginActivity.PARAM_DEFAULT_SIGNIN, true)).setup().get();
         waitFor(() -> screen(again) instanceof SignInFragment && screen(again).getView() != null);
         assertEquals(EMAIL, ((TextInputLayout) screen(again).getView().findViewById(R.id.txtEmail)).getEditText().getText().toString());
+
+        // unticking it on the next sign-in forgets the stored email and password
+        signIn(again, EMAIL, PASSWORD, false);
+        waitFor(again::isFinishing);
+        assertNull(Utils.getEmail(main));
+        assertNull(Utils.getPassword(main));
     }
 
     @Test
@@ -204,5 +212,20 @@ public class SignInTest extends AppTest {
         assertEquals("[password reminder to " + EMAIL + "]", server.state.outbox.toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void forgottenPasswordStaysShownWithItsTitleWhenTheScreenIsRecreated() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra(LoginActivity.PARAM_DEFAULT_SIGNIN, true)).setup();
+        waitFor(() -> screen(login.get()) instanceof SignInFragment && screen(login.get()).getView() != null);
+        screen(login.get()).getView().findViewById(R.id.txtForgottenPassword).performClick();
+        waitFor(() -> screen(login.get()) instanceof ForgottenPasswordFragment && screen(login.get()).isResumed());
+        CharSequence title = login.get().getSupportActionBar().getTitle();
+
+        login.recreate(); // as a rotation does
+        waitFor(() -> screen(login.get()) != null && screen(login.get()).isResumed());
+        assertTrue(screen(login.get()) instanceof ForgottenPasswordFragment);
+        assertEquals(title, login.get().getSupportActionBar().getTitle());
     }
 }
