@@ -332,7 +332,7 @@ public class CheckoutTest extends AppTest {
         assertEquals("Mail my Welcome Pack", text(R.id.txtTitle));
         click(R.id.btnContinue);
         on(ParcelForceInfoFragment.class);
-        withText(screen().getView(), main.getString(R.string.l3_continue)).performClick();
+        withText(screen().getView(), main.getString(R.string.checkout_continue)).performClick();
         on(SellConfirmFragment.class);
         assertEquals(1, complete().status);
     }

@@ -87,7 +87,7 @@ public class SellMediaTest extends AppTest {
     @Test
     public void scanAsksForTheCameraThenValuesAKnownBarcodeIntoTheBasket() throws Exception {
         openMedia();
-        View enable = withText(screen().getView(), main.getString(R.string.l1_enable_camera));
+        View enable = withText(screen().getView(), main.getString(R.string.sell_enable_camera));
         assertEquals(View.VISIBLE, enable.getVisibility());
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
@@ -117,7 +117,7 @@ public class SellMediaTest extends AppTest {
     @Test
     public void typedBarcodeIsValuedAndAnEmptyFieldIsRefused() {
         openMedia();
-        withText(screen().getView(), main.getString(R.string.l1_type_barcode)).performClick();
+        withText(screen().getView(), main.getString(R.string.sell_type_barcode)).performClick();
         waitFor(() -> screen() instanceof SellMediaManualFragment && screen().isResumed());
 
         screen().getView().findViewById(R.id.btnAdd).performClick();
