@@ -33,8 +33,8 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 = a free port. */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(port);
-        Part1.register(s);
-        Part2.register(s);
+        Accounts.register(s);
+        Trade.register(s);
         s.http.start();
         return s;
     }

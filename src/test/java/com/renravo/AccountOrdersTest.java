@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Customer;
-import stubserver.Part2;
+import stubserver.Trade;
 
 /** The account's orders (J25-J32) from the launcher, signed in as the ready customer, on the stand-in's sample orders. */
 @Config(qualifiers = "h6000dp") // every row of the order list laid out
@@ -262,7 +262,7 @@ public class AccountOrdersTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
         show(AccountSellingFragment.class);
         assertNull(row(id));
-        assertTrue(Part2.notes(server, id).startsWith("true|2 Sold elsewhere|"));
+        assertTrue(Trade.notes(server, id).startsWith("true|2 Sold elsewhere|"));
     }
 
     /** Cancel the booked courier with a comment, then rebook it to a new address and date: MyHermes for these postcodes. */
@@ -279,7 +279,7 @@ public class AccountOrdersTest extends AppTest {
         type(R.id.editExplain, "Away that day");
         click(view(R.id.btnSubmit));
         show(CancelCourierConfirmFragment.class);
-        assertEquals("false|1 Away that day||01-01-2030|||[]", Part2.notes(server, id));
+        assertEquals("false|1 Away that day||01-01-2030|||[]", Trade.notes(server, id));
 
         click(view(R.id.btnRebook));
         waitFor(() -> screen() instanceof RebookCourierFragment && ((ViewFlipper) view(R.id.switchInfo)).getDisplayedChild() == 2);
@@ -295,7 +295,7 @@ public class AccountOrdersTest extends AppTest {
         type(R.id.txtSelectedLeaveSafe, "Porch");
         click(view(R.id.btnSubmit));
         show(AccountSellingFragment.class);
-        assertEquals("false|1 Away that day|MyHermes|" + date + "|100, Market St, San Francisco, CA, 94105|Porch|[]", Part2.notes(server, id));
+        assertEquals("false|1 Away that day|MyHermes|" + date + "|100, Market St, San Francisco, CA, 94105|Porch|[]", Trade.notes(server, id));
     }
 
     /** A collection address the postcode check gives to DPD is rebooked by DPD; a booked UPS courier gets the order-id dialog instead. */
@@ -328,7 +328,7 @@ public class AccountOrdersTest extends AppTest {
             assertEquals(date, text(R.id.txtSelectedCourierDate));
             click(view(R.id.btnSubmit));
             show(CancelCourierConfirmFragment.class);
-            assertEquals("false|2 Moving|DPD|" + date + "|233 S Wacker Dr, Chicago, IL, 60606||[]", Part2.notes(server, id));
+            assertEquals("false|2 Moving|DPD|" + date + "|233 S Wacker Dr, Chicago, IL, 60606||[]", Trade.notes(server, id));
         } finally {
             jane.collection = home;
         }
@@ -344,13 +344,13 @@ public class AccountOrdersTest extends AppTest {
         type(R.id.editReason, "Quick payment");
         click(view(R.id.btnRebook));
         show(AccountSellingFragment.class);
-        assertTrue(Part2.notes(server, BANK_PAID).endsWith("|[4 Quick payment]"));
+        assertTrue(Trade.notes(server, BANK_PAID).endsWith("|[4 Quick payment]"));
 
         click(BANK_PAID, R.id.btnTwo);
         show(LeaveFeedbackFragment.class);
         click(view(R.id.btnRebook));
         show(AccountSellingFragment.class);
-        assertTrue(Part2.notes(server, BANK_PAID).endsWith("|[4 Quick payment, 0 ]"));
+        assertTrue(Trade.notes(server, BANK_PAID).endsWith("|[4 Quick payment, 0 ]"));
     }
 
     @Test

@@ -14,12 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-/** Stand-in for the store's web service, part 1 (local runs and tests): tokens and sessions, sign-in, registration, general, static content, Trustpilot and the profile calls. */
-final class Part1 {
+/** Stand-in for the account calls of the store's web service (local runs and tests): tokens and sessions, sign-in, registration, general, static content, Trustpilot and the profile calls. */
+final class Accounts {
     private static final String TOKEN = "mmuk_token.svc", SEMI = "mmuk_tokensemi.svc",
             GENERAL = "mmuk_general.svc", USER = "mmuk_userservices.svc";
 
-    private Part1() {
+    private Accounts() {
     }
 
     static void register(StubServer s) {
@@ -59,7 +59,7 @@ final class Part1 {
         s.on("SetSession", c -> {
             Session ses = c.session();
             String id = c.str("strSession");
-            if (ses == null || ses.customer == null || id.equals(ses.id) || !Part2.restoreSaved(s, ses.customer, id))
+            if (ses == null || ses.customer == null || id.equals(ses.id) || !Trade.restoreSaved(s, ses.customer, id))
                 return result("SetSessionResult", "");
             Session saved = st.sessions.computeIfAbsent(id, Session::new);
             saved.customer = ses.customer;
@@ -271,7 +271,7 @@ final class Part1 {
         });
         s.on("GetTermsConditionArchive", c -> {
             me(c); // an unknown token is a 400
-            String date = Part2.orderDate(s, c.num("intOrderid")), file = "";
+            String date = Trade.orderDate(s, c.num("intOrderid")), file = "";
             for (JsonElement t : data.getAsJsonArray("terms"))
                 if (date == null || t.getAsJsonObject().get("from").getAsString().compareTo(date) <= 0)
                     file = t.getAsJsonObject().get("file").getAsString();
@@ -282,7 +282,7 @@ final class Part1 {
             Map<String, Object> m = new LinkedHashMap<>();
             if (u != null) {
                 m.put("customerId", String.valueOf(u.id));
-                m.putAll(Part2.tradeTotals(s, u));
+                m.putAll(Trade.tradeTotals(s, u));
                 m.put("dateRegistered", u.dateRegistered);
                 m.put("partialPostcode", u.address.postcode);
             }
