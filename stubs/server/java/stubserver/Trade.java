@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 
 /** Stand-in for the trade calls of the store's web service (for local runs and tests): valuation into the basket, promo codes, checkout, saved and placed orders. */
 public final class Trade {
-    private static final Map<StubServer, Trade> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<StubServer, Trade> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     /** A basket or order line; the non-transient fields are GetBasket's. */
@@ -82,7 +82,7 @@ public final class Trade {
 
     public static void register(StubServer s) {
         Trade p = new Trade(s.state);
-        PARTS.put(s, p);
+        BY_SERVER.put(s, p);
         p.cat.register(s);
         p.basketCalls(s);
         p.checkoutCalls(s);
@@ -91,7 +91,7 @@ public final class Trade {
 
     /** For SetSession: true if sessionId is a saved basket of customer c; it is then no longer saved, and is that session's basket again. */
     public static boolean restoreSaved(StubServer s, Customer c, String sessionId) {
-        Trade p = PARTS.get(s);
+        Trade p = BY_SERVER.get(s);
         Saved v = p == null || sessionId == null ? null : p.saved.get(sessionId);
         if (v == null || c == null || v.customer != c.id) return false;
         p.saved.remove(sessionId);
@@ -100,20 +100,20 @@ public final class Trade {
 
     /** The customer's orders, cancelled ones included (e.g. for apps_UserDataDL counters and the terms archive). */
     static List<Order> orders(StubServer s, Customer c) {
-        Trade p = PARTS.get(s);
+        Trade p = BY_SERVER.get(s);
         return p == null ? new ArrayList<>() : p.of(c);
     }
 
     /** For GetTermsConditionArchive: the order's date as "yyyy-MM-dd", or null for an unknown order. */
     public static String orderDate(StubServer s, int orderId) {
-        Trade p = PARTS.get(s);
+        Trade p = BY_SERVER.get(s);
         if (p != null) for (Order o : p.orders) if (o.id == orderId) return o.date.toString();
         return null;
     }
 
     /** For tests: what the customer told the store about an order: cancelled, reason and note, courier, date, address, leave-safe, feedback. */
     public static String notes(StubServer s, int orderId) {
-        Trade p = PARTS.get(s);
+        Trade p = BY_SERVER.get(s);
         if (p != null) for (Order o : p.orders) if (o.id == orderId)
             return String.join("|", String.valueOf(o.cancelled), o.reason + " " + o.note, o.courier, o.collectionDate, o.collectionAddress, o.leaveSafe, o.feedback.toString());
         return null;
