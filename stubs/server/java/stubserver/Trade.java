@@ -81,40 +81,40 @@ public final class Trade {
     }
 
     public static void register(StubServer s) {
-        Trade p = new Trade(s.state);
-        BY_SERVER.put(s, p);
-        p.cat.register(s);
-        p.basketCalls(s);
-        p.checkoutCalls(s);
-        p.orderCalls(s);
+        Trade trade = new Trade(s.state);
+        BY_SERVER.put(s, trade);
+        trade.cat.register(s);
+        trade.basketCalls(s);
+        trade.checkoutCalls(s);
+        trade.orderCalls(s);
     }
 
     /** For SetSession: true if sessionId is a saved basket of customer c; it is then no longer saved, and is that session's basket again. */
     public static boolean restoreSaved(StubServer s, Customer c, String sessionId) {
-        Trade p = BY_SERVER.get(s);
-        Saved v = p == null || sessionId == null ? null : p.saved.get(sessionId);
+        Trade trade = BY_SERVER.get(s);
+        Saved v = trade == null || sessionId == null ? null : trade.saved.get(sessionId);
         if (v == null || c == null || v.customer != c.id) return false;
-        p.saved.remove(sessionId);
+        trade.saved.remove(sessionId);
         return true;
     }
 
     /** The customer's orders, cancelled ones included (e.g. for apps_UserDataDL counters and the terms archive). */
     static List<Order> orders(StubServer s, Customer c) {
-        Trade p = BY_SERVER.get(s);
-        return p == null ? new ArrayList<>() : p.of(c);
+        Trade trade = BY_SERVER.get(s);
+        return trade == null ? new ArrayList<>() : trade.of(c);
     }
 
     /** For GetTermsConditionArchive: the order's date as "yyyy-MM-dd", or null for an unknown order. */
     public static String orderDate(StubServer s, int orderId) {
-        Trade p = BY_SERVER.get(s);
-        if (p != null) for (Order o : p.orders) if (o.id == orderId) return o.date.toString();
+        Trade trade = BY_SERVER.get(s);
+        if (trade != null) for (Order o : trade.orders) if (o.id == orderId) return o.date.toString();
         return null;
     }
 
     /** For tests: what the customer told the store about an order: cancelled, reason and note, courier, date, address, leave-safe, feedback. */
     public static String notes(StubServer s, int orderId) {
-        Trade p = BY_SERVER.get(s);
-        if (p != null) for (Order o : p.orders) if (o.id == orderId)
+        Trade trade = BY_SERVER.get(s);
+        if (trade != null) for (Order o : trade.orders) if (o.id == orderId)
             return String.join("|", String.valueOf(o.cancelled), o.reason + " " + o.note, o.courier, o.collectionDate, o.collectionAddress, o.leaveSafe, o.feedback.toString());
         return null;
     }
