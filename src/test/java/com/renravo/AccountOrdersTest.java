@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Customer;
 import stubserver.Trade;
 
-/** The account's orders (J25-J32) from the launcher, signed in as the ready customer, on the stand-in's sample orders. */
+/** The account's orders from the launcher, signed in as the ready customer, on the stand-in's sample orders. */
 @Config(qualifiers = "h6000dp") // every row of the order list laid out
 public class AccountOrdersTest extends AppTest {
     // The stand-in's sample orders, numbered from 70001 in the order of its data file.

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Customer;
 
-/** J33-J34: the account's profile and preferences tabs, reached from the launcher through the drawer's account item. */
+/** The account's profile and preferences tabs, reached from the launcher through the drawer's account item. */
 public class ProfileTest extends AppTest {
     private AccountActivity account;
     private final Customer jane = server.state.byEmail("jane.doe@example.com");

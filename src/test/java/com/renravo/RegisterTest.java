@@ -32,7 +32,7 @@ import java.util.Calendar;
 
 import stubserver.Customer;
 
-/** Registration (J17): from the landing page's sign-in link, the choice's "create account". */
+/** Registration: from the landing page's sign-in link, the choice's "create account". */
 public class RegisterTest extends AppTest {
     private LoginActivity login;
     private View form;

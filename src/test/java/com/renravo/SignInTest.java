@@ -43,7 +43,7 @@ import java.util.function.Predicate;
 import stubserver.Customer;
 import stubserver.Session;
 
-/** Sign-in (J16), the pre-sign-in choice (J19), forgotten password (J18) and sign-out, from the launcher. */
+/** Sign-in, the pre-sign-in choice, forgotten password and sign-out, from the launcher. */
 public class SignInTest extends AppTest {
     static final String EMAIL = "jane.doe@example.com", PASSWORD = "Passw0rd1";
 
