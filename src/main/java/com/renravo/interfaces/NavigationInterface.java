@@ -31,9 +31,9 @@ public interface NavigationInterface {
     public void navigateToPayment(Bundle order);
     public void navigateToLogin(int intType);
     /**
-     * isFreeCheckout is a boxed Boolean and may be null, so unboxing it without a check can throw.
+     * covidMessage is a boxed Boolean and may be null, so unboxing it without a check can throw.
      */
-    public void navigateToThanks(CompleteOrderApps4Response thanks, Boolean isFreeCheckout);
+    public void navigateToThanks(CompleteOrderApps4Response orderResponse, Boolean covidMessage);
     public void refreshBasketCount(Menu menu);
     public void navigateToSend(Bundle order);
     public void navigateToCharity(GetCharitiesResponse.Charity charity, Bundle order);

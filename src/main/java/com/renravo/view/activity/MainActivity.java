@@ -558,8 +558,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToThanks(CompleteOrderApps4Response CompleteOrderApps4Response, Boolean eCloudy) {
-        binding.getViewModel().navigateToThanks(CompleteOrderApps4Response, eCloudy);
+    public void navigateToThanks(CompleteOrderApps4Response orderResponse, Boolean covidMessage) {
+        binding.getViewModel().navigateToThanks(orderResponse, covidMessage);
         // The thanks screen is the only destination that hides the toolbar.
         toolBar.setVisibility(View.GONE);
     }

@@ -56,12 +56,12 @@ public class SellThanksFragment extends Fragment implements SellThanksFragmentVi
 	 * Stores the order as JSON in the arguments so it is rebuilt from the Bundle whenever the
 	 * fragment is recreated, rather than kept as a live reference.
 	 */
-	public static SellThanksFragment newInstance(CompleteOrderApps4Response orderResponse, Boolean isCovid) {
+	public static SellThanksFragment newInstance(CompleteOrderApps4Response orderResponse, Boolean covidMessage) {
 		SellThanksFragment fragment = new SellThanksFragment();
 		Bundle args = new Bundle();
 		String json = new Gson().toJson(orderResponse);
 		args.putString(PARAM_ORDER, json);
-		args.putBoolean("covidMessage", isCovid);
+		args.putBoolean("covidMessage", covidMessage);
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -500,11 +500,11 @@ public class MainActivityViewModel extends BaseObservable {
     /**
      * Like confirmation, this is added to the back stack while navigateBack is disabled.
      */
-    public void navigateToThanks(CompleteOrderApps4Response completeOrderResponse, Boolean usedMail) {
+    public void navigateToThanks(CompleteOrderApps4Response orderResponse, Boolean covidMessage) {
         this.backAvailable = false;
 
         SellThanksFragment sellThanksFragment = SellThanksFragment
-                .newInstance(completeOrderResponse, usedMail);
+                .newInstance(orderResponse, covidMessage);
 
         fragmentManager.beginTransaction()
                 .replace(R.id.framePrimary, sellThanksFragment)

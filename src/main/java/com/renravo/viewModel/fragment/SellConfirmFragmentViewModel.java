@@ -412,8 +412,8 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         };
     }
 
-    public void navigateToThanks(CompleteOrderApps4Response res,Boolean committeeApproved) {
-        navigationInterface.navigateToThanks(res,committeeApproved);
+    public void navigateToThanks(CompleteOrderApps4Response orderResponse,Boolean covidMessage) {
+        navigationInterface.navigateToThanks(orderResponse,covidMessage);
     }
 
     /**
