@@ -38,9 +38,10 @@ public interface NavigationInterface {
     public void navigateToSend(Bundle order);
     public void navigateToCharity(GetCharitiesResponse.Charity charity, Bundle order);
     /**
-     * Prices are passed as strings, not numbers.
+     * Takes the item's barcode, its image path (may be null), its category and whether the call
+     * comes from the network screen.
      */
-    public void navigateToCondition(String strItemCondition, String strBuyOfferPrice, String strExchangePrice, boolean noSend);
+    public void navigateToCondition(String barcode, String imagePath, String category, boolean isFromNetwork);
     public void navigateToCourier(Bundle order);
     public void navigateToCourierDateSelect(Bundle order, int route);
     public void navigateToParcelForceInfo(Bundle order);

@@ -449,8 +449,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToCondition(String tech, String brand, String model, boolean animate) {
-        binding.getViewModel().navigateToCondition(tech, brand, model, animate);
+    public void navigateToCondition(String barcode, String imagePath, String category, boolean isFromNetwork) {
+        binding.getViewModel().navigateToCondition(barcode, imagePath, category, isFromNetwork);
         toolBar.setVisibility(View.VISIBLE);
     }
 

@@ -92,12 +92,12 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
     /**
      * Arguments go in the bundle so the framework can restore them when it recreates the fragment.
      */
-    public static SellTechConditionFragment newInstance(String barcode, String image_url, String category, boolean isFromNetwork) {
+    public static SellTechConditionFragment newInstance(String barcode, String imagePath, String category, boolean isFromNetwork) {
         SellTechConditionFragment fragment = new SellTechConditionFragment();
         Bundle bundle = new Bundle();
 
         bundle.putString(PARAM_BARCODE, barcode);
-        bundle.putString(PARAM_IMG_PATH, image_url);
+        bundle.putString(PARAM_IMG_PATH, imagePath);
         bundle.putString(PARAM_CATEGORY, category);
         bundle.putBoolean(PARAM_IS_FROM_NETWORK, isFromNetwork);
         fragment.setArguments(bundle);

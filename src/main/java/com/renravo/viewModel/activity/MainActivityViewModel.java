@@ -339,14 +339,14 @@ public class MainActivityViewModel extends BaseObservable {
 
     }
 
-    public void navigateToCondition(String category, String subCategory, String modelNumber, boolean
-            isSimStoklikeProduct) {
+    public void navigateToCondition(String barcode, String imagePath, String category, boolean
+            isFromNetwork) {
 
         this.backAvailable = true;
 
         SellTechConditionFragment sellTechConditionFragment = SellTechConditionFragment
-                .newInstance(category, subCategory, modelNumber,
-                        isSimStoklikeProduct);
+                .newInstance(barcode, imagePath, category,
+                        isFromNetwork);
 
         fragmentManager.beginTransaction()
                 .replace(R.id.framePrimary, sellTechConditionFragment)
