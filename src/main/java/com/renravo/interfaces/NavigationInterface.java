@@ -46,7 +46,7 @@ public interface NavigationInterface {
     public void navigateToCourierDateSelect(Bundle order, int route);
     public void navigateToParcelForceInfo(Bundle order);
     public void setTabs(int order);
-    public void navigateToNetwork(String strNetwork);
+    public void navigateToNetwork(String barcode);
     public void navigateToDescribeTech(String strModelId, String strName);
     public void navigateToForgottenPassword();
 }

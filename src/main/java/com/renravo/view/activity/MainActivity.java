@@ -436,8 +436,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToNetwork(String imei) {
-        binding.getViewModel().navigateToNetwork(imei);
+    public void navigateToNetwork(String barcode) {
+        binding.getViewModel().navigateToNetwork(barcode);
         toolBar.setVisibility(View.VISIBLE);
     }
 

@@ -325,12 +325,12 @@ public class MainActivityViewModel extends BaseObservable {
 
     }
 
-    public void navigateToNetwork(String productName) {
+    public void navigateToNetwork(String barcode) {
 
         this.backAvailable = true;
 
         SellTechNetworkFragment sellTechNetworkFragment =
-                SellTechNetworkFragment.newInstance(productName);
+                SellTechNetworkFragment.newInstance(barcode);
 
         fragmentManager.beginTransaction()
                 .replace(R.id.framePrimary, sellTechNetworkFragment)
