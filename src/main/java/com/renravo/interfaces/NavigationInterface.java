@@ -47,6 +47,6 @@ public interface NavigationInterface {
     public void navigateToParcelForceInfo(Bundle order);
     public void setTabs(int order);
     public void navigateToNetwork(String barcode);
-    public void navigateToDescribeTech(String strModelId, String strName);
+    public void navigateToDescribeTech(String preselectedProduct, String preselectedMake);
     public void navigateToForgottenPassword();
 }

@@ -430,8 +430,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToDescribeTech(String technology, String brand) {
-        binding.getViewModel().navigateToDescribeTech(technology, brand);
+    public void navigateToDescribeTech(String preselectedProduct, String preselectedMake) {
+        binding.getViewModel().navigateToDescribeTech(preselectedProduct, preselectedMake);
         toolBar.setVisibility(View.VISIBLE);
     }
 

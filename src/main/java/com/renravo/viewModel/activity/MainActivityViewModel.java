@@ -311,12 +311,12 @@ public class MainActivityViewModel extends BaseObservable {
                 .commitAllowingStateLoss();
     }
 
-    public void navigateToDescribeTech(String category, String subCategory) {
+    public void navigateToDescribeTech(String preselectedProduct, String preselectedMake) {
 
         this.backAvailable = true;
 
         SellTechDescribeFragment sellTechDescribeFragment =
-                SellTechDescribeFragment.newInstance(category, subCategory);
+                SellTechDescribeFragment.newInstance(preselectedProduct, preselectedMake);
 
         fragmentManager.beginTransaction()
                 .replace(R.id.framePrimary, sellTechDescribeFragment)
