@@ -14,7 +14,7 @@ public interface NavigationInterface {
     public void navigateBack();
     public void navigateToSellIntro();
     public void navigateToSellManualMedia();
-    public void navigateToSellMedia(boolean isNew);
+    public void navigateToSellMedia(boolean addBackstack);
     public void navigateToWhatSellMedia();
     /**
      * Overloaded: this form takes a chosen AppleTech item, the next only an int type.

@@ -418,8 +418,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToSellMedia(boolean animate) {
-        binding.getViewModel().navigateToSellMedia(animate);
+    public void navigateToSellMedia(boolean addBackstack) {
+        binding.getViewModel().navigateToSellMedia(addBackstack);
         toolBar.setVisibility(View.VISIBLE);
     }
 
