@@ -17,10 +17,10 @@ public interface NavigationInterface {
     public void navigateToSellMedia(boolean addBackstack);
     public void navigateToWhatSellMedia();
     /**
-     * Overloaded: this form takes a chosen AppleTech item, the next only an int type.
+     * Overloaded: this form takes a chosen AppleTech item, the next only an int area.
      */
     public void navigateToSellTech(GetAllAppleTechResponse.AppleTech tech);
-    public void navigateToSellTech(int intType);
+    public void navigateToSellTech(int area);
     public void navigateToSellLaptop();
     public void navigateToConfirmation(Bundle order);
     public void navigateToBasket();

@@ -398,8 +398,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToSellTech(int tabIdx) {
-        binding.getViewModel().navigateToSellTech(true, tabIdx);
+    public void navigateToSellTech(int area) {
+        binding.getViewModel().navigateToSellTech(true, area);
         // Every navigate method except navigateToThanks makes the toolbar visible. That way a
         // later navigation brings the toolbar back after the thanks screen has hidden it.
         toolBar.setVisibility(View.VISIBLE);

@@ -208,10 +208,10 @@ public class MainActivityViewModel extends BaseObservable {
         }
     }
 
-    public void navigateToSellTech(boolean addBackstack, int techPosition) {
+    public void navigateToSellTech(boolean addBackstack, int area) {
         this.backAvailable = true;
 
-        SellTechFragment sellTechFragment = SellTechFragment.newInstance(techPosition);
+        SellTechFragment sellTechFragment = SellTechFragment.newInstance(area);
 
         if (addBackstack) {
             fragmentManager.beginTransaction()
