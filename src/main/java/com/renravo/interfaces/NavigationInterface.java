@@ -29,7 +29,7 @@ public interface NavigationInterface {
      */
     public void navigateToPayment();
     public void navigateToPayment(Bundle order);
-    public void navigateToLogin(int intType);
+    public void navigateToLogin(int requestCode);
     /**
      * covidMessage is a boxed Boolean and may be null, so unboxing it without a check can throw.
      */
