@@ -45,7 +45,7 @@ public interface NavigationInterface {
     public void navigateToCourier(Bundle order);
     public void navigateToCourierDateSelect(Bundle order, int route);
     public void navigateToParcelForceInfo(Bundle order);
-    public void setTabs(int order);
+    public void setTabs(int tabs);
     public void navigateToNetwork(String barcode);
     public void navigateToDescribeTech(String preselectedProduct, String preselectedMake);
     public void navigateToForgottenPassword();

@@ -520,8 +520,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void setTabs(int tab) {
-        binding.getViewModel().setTabs(tab);
+    public void setTabs(int tabs) {
+        binding.getViewModel().setTabs(tabs);
     }
 
     @Override

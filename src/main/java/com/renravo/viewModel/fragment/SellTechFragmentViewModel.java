@@ -46,8 +46,8 @@ public class SellTechFragmentViewModel extends BaseObservable {
         }
     }
 
-    public void setTabs(int currentPage) {
-        navigationInterface.setTabs(currentPage);
+    public void setTabs(int tabs) {
+        navigationInterface.setTabs(tabs);
     }
 
     @Bindable
