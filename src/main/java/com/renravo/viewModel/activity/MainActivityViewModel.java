@@ -413,11 +413,11 @@ public class MainActivityViewModel extends BaseObservable {
 
     }
 
-    public void navigateToCourierDateSelect(Bundle basket, int packageCount) {
+    public void navigateToCourierDateSelect(Bundle payment, int route) {
         this.backAvailable = true;
 
         SellCourierDateFragment sellCourierDateFragment = SellCourierDateFragment
-                .newInstance(basket, packageCount);
+                .newInstance(payment, route);
 
         fragmentManager.beginTransaction()
                 .replace(R.id.framePrimary, sellCourierDateFragment)
