@@ -5,18 +5,18 @@ package com.renravo.interfaces;
  */
 public interface AccountNavigationInterface {
     /**
-     * Each call takes the id of an order; the courier calls below also take a tab first.
+     * Each call takes the id of an order; the courier calls below also take the order's status.
      */
     public void navigateToMyAccount(int intAccountTab);
-    public void navigateToCancelOrder(int intOrderId);
-    public void navigateToLeaveFeedback(int intOrderId);
-    public void navigateToLockedDevices(int intOrderId);
-    public void navigateToRevisedOffers(int intOrderId);
+    public void navigateToCancelOrder(int orderId);
+    public void navigateToLeaveFeedback(int orderId);
+    public void navigateToLockedDevices(int orderId);
+    public void navigateToRevisedOffers(int orderId);
     /**
-     * Tab index comes before the order id here and in the rebook and confirm calls.
+     * The order id comes before the order status here and in the rebook and confirm calls.
      */
-    public void navigateToCancelCourier(int intCourierTab, int intOrderId);
-    public void navigateToRebookCourier(int intCourierTab, int intOrderId);
+    public void navigateToCancelCourier(int orderId, int orderStatus);
+    public void navigateToRebookCourier(int orderId, int orderStatus);
 
-    public void navigateToCancelCourierConfirm(int intTab, int intOrderId);
+    public void navigateToCancelCourierConfirm(int orderId, int orderStatus);
 }

@@ -163,9 +163,9 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     }
 
     @Override
-    public void navigateToRebookCourier(int orderId, int quoteRequestId)
+    public void navigateToRebookCourier(int orderId, int orderStatus)
     {
-        RebookCourierFragment fragment = RebookCourierFragment.newInstance(orderId, quoteRequestId);
+        RebookCourierFragment fragment = RebookCourierFragment.newInstance(orderId, orderStatus);
         // commitAllowingStateLoss lets navigation go ahead even after state has been saved. The
         // transaction may then be missing if the activity is recreated.
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary,
@@ -189,9 +189,9 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     }
 
     @Override
-    public void navigateToCancelCourier(int orderId, int quoteRequestId)
+    public void navigateToCancelCourier(int orderId, int orderStatus)
     {
-        if (quoteRequestId == 11)
+        if (orderStatus == 11)
         {
             // A ParcelForce order (status 11, the PF page in RebookCourierFragment) is not cancelled
             // here: the dialog gives the order id to quote instead.
@@ -202,15 +202,15 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
             dialog.show();
             return;
         }
-        CancelCourierFragment fragment = CancelCourierFragment.newInstance(orderId, quoteRequestId);
+        CancelCourierFragment fragment = CancelCourierFragment.newInstance(orderId, orderStatus);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary,
                 fragment).addToBackStack("Cancel Courier").commitAllowingStateLoss();
     }
 
     @Override
-    public void navigateToCancelCourierConfirm(int orderId, int quoteRequestId)
+    public void navigateToCancelCourierConfirm(int orderId, int orderStatus)
     {
-        CancelCourierConfirmFragment fragment = CancelCourierConfirmFragment.newInstance(orderId, quoteRequestId);
+        CancelCourierConfirmFragment fragment = CancelCourierConfirmFragment.newInstance(orderId, orderStatus);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary,
                 fragment).addToBackStack("Cancel Courier Confirm").commitAllowingStateLoss();
     }
