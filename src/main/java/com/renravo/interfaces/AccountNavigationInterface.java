@@ -5,9 +5,10 @@ package com.renravo.interfaces;
  */
 public interface AccountNavigationInterface {
     /**
-     * Each call takes the id of an order; the courier calls below also take the order's status.
+     * navigateToMyAccount takes an AccountActivity area; each other call takes the id of an order,
+     * and the courier calls below also take the order's status.
      */
-    public void navigateToMyAccount(int intAccountTab);
+    public void navigateToMyAccount(int area);
     public void navigateToCancelOrder(int orderId);
     public void navigateToLeaveFeedback(int orderId);
     public void navigateToLockedDevices(int orderId);
