@@ -64,7 +64,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
     private boolean voucherConfirmed;
     private String voucherCode;
 
-    public interface BasketListener {void onRemoveItem(long id, String price, int ProductQuantity, String Rimu, boolean isRemove, float priceAmount, String upSkuSource);
+    public interface BasketListener {void onRemoveItem(long id, String barcode, int qty, String title, boolean matched, float revenue, String format);
         void onSave();
         void onCompleteOrder();
         void onAddCoupon(String code);
