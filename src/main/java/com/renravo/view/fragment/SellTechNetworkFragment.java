@@ -133,13 +133,13 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
     private void configureDataBinding(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentSellTechNetworkBinding.inflate(inflater, container, false);
         // The view model decides whether a request is in flight from the spinner's visibility.
-        SellTechNetworkFragmentViewModel viewModelSellPlantHOCVFrag = new SellTechNetworkFragmentViewModel(getContext(), this, new SellTechNetworkFragmentViewModel.OnSellTechFragmentListener() {
+        SellTechNetworkFragmentViewModel viewModel = new SellTechNetworkFragmentViewModel(getContext(), this, new SellTechNetworkFragmentViewModel.OnSellTechFragmentListener() {
             @Override
             public boolean isLoading() {
                 return progressLoading.isShown();
             }
         });
-        binding.setViewModel(viewModelSellPlantHOCVFrag);
+        binding.setViewModel(viewModel);
     }
 
     /**
