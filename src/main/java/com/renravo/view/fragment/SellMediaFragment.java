@@ -141,7 +141,7 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
     }
 
     @Override
-    public void onBarcodeDetected(final String input, final boolean text) {
+    public void onBarcodeDetected(final String input, final boolean scan) {
         // Ignore further scans while a valuation request is in flight
         if (!mSubmit) {
             // Set before the request starts, so repeated decoder callbacks during the request are
