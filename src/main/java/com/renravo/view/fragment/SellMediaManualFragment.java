@@ -224,7 +224,7 @@ public class SellMediaManualFragment extends Fragment
     }
 
     @Override
-    public void onBarcodeDetected(final String barcode, boolean startScanner) {
+    public void onBarcodeDetected(final String barcode, boolean scan) {
 
         if (!mSubmit) {
             mSubmit = true;
