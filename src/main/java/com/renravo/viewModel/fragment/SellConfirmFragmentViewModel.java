@@ -66,8 +66,8 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
      * update or a cancel returns to child 0.
      */
     @BindingAdapter("app:page")
-    public static void setPage(ViewFlipper textView, int page) {
-        textView.setDisplayedChild(page);
+    public static void setPage(ViewFlipper viewFlipper, int page) {
+        viewFlipper.setDisplayedChild(page);
     }
 
     /**
