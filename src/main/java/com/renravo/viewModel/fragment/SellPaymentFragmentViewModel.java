@@ -316,7 +316,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
 
     /**
      * userDetail must not be null, since validateCheque reads its fields directly. Validation runs
-     * without allEmpty, so names not yet given stay neutral.
+     * without required, so names not yet given stay neutral.
      */
     public void setUserDetails( GetUserDetailsResponse.UserDetail userDetail ) {
         this.userDetail = userDetail;
@@ -517,20 +517,20 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
     }
 
     /**
-     * With allEmpty true, untouched null fields become "", so they count as entered and show red
+     * With required true, untouched null fields become "", so they count as entered and show red
      * with an error. With false, a null field stays null and keeps the neutral black colour, no
      * tick and no error. Each block also refreshes that field's colour, tick and error bindings.
      */
-    private void validateBank( boolean allEmpty ) {
-        if ( allEmpty && bankAccount.bankowner == null ) {
+    private void validateBank( boolean required ) {
+        if ( required && bankAccount.bankowner == null ) {
             bankAccount.bankowner = "";
         }
 
-        if ( allEmpty && bankAccount.bankaccount == null ) {
+        if ( required && bankAccount.bankaccount == null ) {
             bankAccount.bankaccount = "";
         }
 
-        if ( allEmpty && bankAccount.banksort == null ) {
+        if ( required && bankAccount.banksort == null ) {
             bankAccount.banksort = "";
         }
 
@@ -564,13 +564,13 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
         }
     }
 
-    private void validateCheque( boolean allEmpty ) {
+    private void validateCheque( boolean required ) {
 
-        if ( allEmpty && userDetail.forename == null ) {
+        if ( required && userDetail.forename == null ) {
             userDetail.forename = "";
         }
 
-        if ( allEmpty && userDetail.surname == null ) {
+        if ( required && userDetail.surname == null ) {
             userDetail.surname = "";
         }
 
@@ -591,8 +591,8 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
         }
     }
 
-    private void validatePayPal( boolean allEmpty ) {
-        if ( allEmpty && paypalEmail == null ) {
+    private void validatePayPal( boolean required ) {
+        if ( required && paypalEmail == null ) {
             paypalEmail = "";
         }
 
@@ -821,7 +821,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
         return new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange( View v, boolean hasFocus ) {
-                // Losing focus revalidates all three forms with allEmpty false, so fields never
+                // Losing focus revalidates all three forms with required false, so fields never
                 // touched stay neutral.
                 if ( !hasFocus ) {
                     validateBank( false );
