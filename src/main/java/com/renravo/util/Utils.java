@@ -111,7 +111,7 @@ public class Utils {
         return buf.toString();
     }
 
-    public static String SHA1(String text)
+    public static String sha256(String text)
             throws NoSuchAlgorithmException,
             UnsupportedEncodingException {
 
@@ -119,7 +119,7 @@ public class Utils {
         byte[] textBytes = (text + "magpiedna").getBytes(
                 StandardCharsets.ISO_8859_1);
         md.update(textBytes, 0, textBytes.length);
-        byte[] sha1hash = md.digest();
-        return convertToHex(sha1hash);
+        byte[] sha256Hash = md.digest();
+        return convertToHex(sha256Hash);
     }
 }

@@ -454,13 +454,13 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                         traits.put(Analytics.SURNAME, binding.getViewModel().getSurname());
 
                         try {
-                            Analytics.identifyCustomer(Utils.SHA1(response.apps_UserDataDLResult.customerId), binding.getViewModel().getEmail(), traits);
+                            Analytics.identifyCustomer(Utils.sha256(response.apps_UserDataDLResult.customerId), binding.getViewModel().getEmail(), traits);
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
                         try {
-                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.SHA1(response.apps_UserDataDLResult.customerId));
+                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.sha256(response.apps_UserDataDLResult.customerId));
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

@@ -378,13 +378,13 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 .build());
 
                         try {
-                            Analytics.identifyCustomer(Utils.SHA1(customerId), null, new HashMap<>());
+                            Analytics.identifyCustomer(Utils.sha256(customerId), null, new HashMap<>());
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
                         try {
-                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.SHA1(customerId));
+                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.sha256(customerId));
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
