@@ -163,12 +163,12 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
     }
 
     @Override
-    public void onPreferenceClick(int prefId, boolean intYes)
+    public void onPreferenceClick(int prefId, boolean selected)
     {
         final SetCommsPrefRequest request = new SetCommsPrefRequest();
         request.intPrefID = prefId;
         // The server takes the choice as an integer: 1 for yes, 0 for no.
-        request.intYes = intYes ? 1 : 0;
+        request.intYes = selected ? 1 : 0;
 
         // Maps preference IDs to the category names reported with the consent event. An ID that is
         // not in this map gives a null category.
