@@ -55,7 +55,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     private NavigationInterface navigationInterface;
 
-    private boolean isFirtOpen = false;
+    private boolean isFirstOpen = false;
 
     private ValidateUPSAddressResponse.UPSAddress address;
     private GetUSStatesResponse states;
