@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -115,7 +114,7 @@ public class CheckoutTest extends AppTest {
         on(SellBasketFragment.class);
         waitFor(() -> ((RecyclerView) view(R.id.recycleBasket)).getChildCount() == 1);
         click(R.id.btnComplete);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         if (signedIn) on(SellPaymentFragment.class);
     }
 

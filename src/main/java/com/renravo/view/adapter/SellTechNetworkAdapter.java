@@ -52,7 +52,7 @@ public class SellTechNetworkAdapter extends RecyclerView.Adapter<SellTechNetwork
         final TechGetNetworksResponse.Network network = networks.get(position);
         ViewSellTechNetworkBinding binding = holder.binding;
         binding.setViewModel(new SellTechNetworkViewModel(context, network));
-        AppCompatImageButton button = ((AppCompatImageButton)binding.getRoot().findViewById(R.id.btnNetwork));
+        AppCompatImageButton button = binding.getRoot().findViewById(R.id.btnNetwork);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -352,7 +352,7 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
                             if (!basketItem.format.toLowerCase().equals(("promo")))
                                 quantity = quantity + basketItem.qty;
                             // offerprice is added once per line, not multiplied by qty.
-                            price = price + (float) basketItem.offerprice;
+                            price = price + basketItem.offerprice;
                         }
 
                         Analytics.setProperty(Analytics.BASKET_LIST, list);

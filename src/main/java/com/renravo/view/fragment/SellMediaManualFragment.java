@@ -85,8 +85,8 @@ public class SellMediaManualFragment extends Fragment
 
         final View view = binding.getRoot();
 
-        AppCompatTextView textView1 = (AppCompatTextView) view.findViewById(R.id.txtManualText1);
-        AppCompatTextView textView2 = (AppCompatTextView) view.findViewById(R.id.txtManualText2);
+        AppCompatTextView textView1 = view.findViewById(R.id.txtManualText1);
+        AppCompatTextView textView2 = view.findViewById(R.id.txtManualText2);
 
         // The manual strings hold HTML markup, which Html.fromHtml renders instead of showing the
         // tags.
@@ -345,7 +345,7 @@ public class SellMediaManualFragment extends Fragment
 
     @Override
     public void showKeyboard() {
-        AppCompatAutoCompleteTextView mAutoComplete = (AppCompatAutoCompleteTextView) binding.getRoot().findViewById(R.id.search);
+        AppCompatAutoCompleteTextView mAutoComplete = binding.getRoot().findViewById(R.id.search);
         // Focus is requested before showing the keyboard so the input goes to the search field.
         mAutoComplete.requestFocus();
 

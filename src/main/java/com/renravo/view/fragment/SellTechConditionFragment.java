@@ -139,10 +139,10 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
         configureDataBinding(getLayoutInflater(), container);
 
         progressLoading =
-                ((ContentLoadingProgressBar) binding.getRoot().findViewById(R.id.progressLoad));
+                binding.getRoot().findViewById(R.id.progressLoad);
 
-        imgTrustpilot = ((ImageView) binding.getRoot().findViewById(R.id.imgTrustpilot));
-        txtTrustpilot = ((AppCompatTextView) binding.getRoot().findViewById(R.id.txtTrustpilot));
+        imgTrustpilot = binding.getRoot().findViewById(R.id.imgTrustpilot);
+        txtTrustpilot = binding.getRoot().findViewById(R.id.txtTrustpilot);
 
         // Trust data is fetched once per view creation, unlike product data, which reloads on
         // every resume.
