@@ -107,8 +107,7 @@ public class MMInterceptor implements Interceptor {
                                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
                         notificationManager.notify(0, notificationBuilder.build());
                     } else {
-                        String message = text;
-                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
                     }
                 }
 

@@ -58,8 +58,7 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
 
     public static AccountPreferencesFragment newInstance()
     {
-        AccountPreferencesFragment fragment = new AccountPreferencesFragment();
-        return fragment;
+        return new AccountPreferencesFragment();
     }
 
     @Override

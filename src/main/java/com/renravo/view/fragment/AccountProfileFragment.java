@@ -74,8 +74,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
     public static AccountProfileFragment newInstance()
     {
-        AccountProfileFragment fragment = new AccountProfileFragment();
-        return fragment;
+        return new AccountProfileFragment();
     }
 
     @Override
