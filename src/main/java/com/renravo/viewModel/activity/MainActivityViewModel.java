@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.model.checkout.response.CompleteOrderApps4Response;
 import com.renravo.model.valuation.response.GetAllAppleTechResponse;
@@ -565,8 +566,7 @@ public class MainActivityViewModel extends BaseObservable {
      */
     public void setTabs(int tabs) {
         this.tabs = tabs;
-        // data binding id of the "tabs" property
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.tabs);
     }
 
     @Bindable
@@ -576,8 +576,7 @@ public class MainActivityViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        // data binding id of the "title" property
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.title);
     }
 
     /**

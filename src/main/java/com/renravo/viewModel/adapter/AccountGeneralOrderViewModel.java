@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.fragment.app.FragmentManager;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.AccountNavigationInterface;
 import com.renravo.model.account.response.OrderHistoryFull2Response;
@@ -67,7 +68,7 @@ public class AccountGeneralOrderViewModel extends BaseObservable {
             public void onClick(View view) {
                 showDetails = !showDetails;
                 // refreshes the bound detail visibility
-                notifyPropertyChanged(55);
+                notifyPropertyChanged(BR.detailVisibility);
             }
         };
     }

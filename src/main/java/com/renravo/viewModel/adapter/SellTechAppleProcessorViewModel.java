@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
+
 import java.util.List;
 
 /**
@@ -55,7 +57,7 @@ public class SellTechAppleProcessorViewModel extends BaseObservable {
                         // The choice is stored before observers are notified, so bound views read
                         // the new value; the listener then gets the same entry with the title as
                         // its type.
-                        notifyPropertyChanged(171);
+                        notifyPropertyChanged(BR.speed);
                         listener.onOptionSelected(title, speeds.get(which));
                     }
                 });

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.renravo.BR;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetAllAppleTechResponse;
 
@@ -39,7 +40,7 @@ public class SellTechAppleViewModel extends BaseObservable {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         image = drawable;
-                        notifyPropertyChanged(88);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     // Clearing does not reset image, so the last delivered drawable stays bound.

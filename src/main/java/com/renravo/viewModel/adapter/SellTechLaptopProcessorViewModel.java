@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.renravo.BR;
 import com.renravo.model.valuation.response.GetProcessorsResponse;
 
 /**
@@ -32,7 +33,7 @@ public class SellTechLaptopProcessorViewModel extends BaseObservable {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         image = drawable;
-                        notifyPropertyChanged(88);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     // image is not reset on clear, so the previously loaded drawable stays shown.

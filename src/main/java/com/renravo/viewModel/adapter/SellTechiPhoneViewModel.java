@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.renravo.BR;
 import com.renravo.data.DataManager;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.request.TechHasNetworksRequest;
@@ -67,7 +68,7 @@ public class SellTechiPhoneViewModel extends BaseObservable {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         image = drawable;
-                        notifyPropertyChanged(88);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     @Override

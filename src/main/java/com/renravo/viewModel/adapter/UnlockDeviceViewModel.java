@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.model.account.response.GetTechOrderLinesByOrderIDResponse;
 
 /**
@@ -51,7 +52,7 @@ public class UnlockDeviceViewModel extends BaseObservable {
                 // row re-binds.
                 listener.onClickDeviceUnlocked(device.id);
                 device.Locked = 0;
-                notifyPropertyChanged(105);
+                notifyPropertyChanged(BR.locked);
             }
         };
     }

@@ -17,6 +17,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.model.account.request.UpdateAddressDetailsRequest;
 import com.renravo.model.registration.request.ValidateUPSAddressRequest;
@@ -209,7 +210,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pagePassword = 1;
-                notifyPropertyChanged(130);
+                notifyPropertyChanged(BR.pagePassword);
             }
         };
     }
@@ -219,7 +220,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageName = 1;
-                notifyPropertyChanged(129);
+                notifyPropertyChanged(BR.pageName);
             }
         };
     }
@@ -229,7 +230,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageDob = 1;
-                notifyPropertyChanged(128);
+                notifyPropertyChanged(BR.pageDob);
             }
         };
     }
@@ -239,7 +240,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageAddress = 1;
-                notifyPropertyChanged(126);
+                notifyPropertyChanged(BR.pageAddress);
             }
         };
     }
@@ -249,7 +250,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageBank = 1;
-                notifyPropertyChanged(127);
+                notifyPropertyChanged(BR.pageBank);
             }
         };
     }
@@ -301,7 +302,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                 // Only the page flips back. The picked day, month, year and validDob are kept, so
                 // reopening shows the last pick.
                 pageDob = 0;
-                notifyPropertyChanged(128);
+                notifyPropertyChanged(BR.pageDob);
             }
         };
     }
@@ -480,7 +481,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                         int m = Integer.parseInt(dob_month);
                         listener.onDobUpdate(dob_day, String.valueOf(m + 1), dob_year);
                         pageDob = 0;
-                        notifyPropertyChanged(128);
+                        notifyPropertyChanged(BR.pageDob);
                     }
                 } catch (Exception ex) {
                 }
@@ -560,44 +561,44 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setOldPassword(String string) {
         oldPassword = string;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.oldPassword);
     }
 
     public void setNewPassword(String string) {
         newPassword = string;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     public void setConfirmNewPassword(String string) {
         confirmNewPassword = string;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.confirmNewPassword);
     }
 
     public void setFirstName(String string) {
         // The possessive \s++$ strips trailing whitespace only. "Ann  " becomes "Ann", while "
         // Ann" keeps its leading space; validateName later trims both ends.
         firstName = string.replaceFirst("\\s++$", "");
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public void setLastName(String string) {
         lastName = string.replaceFirst("\\s++$", "");
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.lastName);
     }
 
     public void setApt(String string) {
         newAddress.strApt = string;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.apt);
     }
 
     public void setStreet(String string) {
         newAddress.strStreet = string;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.street);
     }
 
     public void setCity(String string) {
         newAddress.strCity = string;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.city);
     }
 
     public View.OnClickListener clickState() {
@@ -617,7 +618,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                     // setUSStates may replace that list after the items were built.
                     if (states.GetUSStatesResult.size() > 0 && item < states.GetUSStatesResult.size()) {
                         newAddress.strState = states.GetUSStatesResult.get(item).statecode;
-                        notifyPropertyChanged(172);
+                        notifyPropertyChanged(BR.state);
                         dialog.dismiss();
                     }
                 }
@@ -641,7 +642,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                         public void onClick(DialogInterface dialog, int item) {
                             if (states.GetUSStatesResult.size() > 0 && item < states.GetUSStatesResult.size()) {
                                 newAddress.strState = states.GetUSStatesResult.get(item).statecode;
-                                notifyPropertyChanged(172);
+                                notifyPropertyChanged(BR.state);
                                 dialog.dismiss();
                             }
                         }
@@ -655,27 +656,27 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setZipcode(String string) {
         newAddress.strZipcode = string;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.zipcode);
     }
 
     public void setAccountName(String string) {
         accountName = string;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountName);
     }
 
     public void setAccountNumber(String string) {
         accountNumber = string;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setAccountSortCode(String string) {
         accountSortCode = string;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountSortCode);
     }
 
     public void setEmail(String string) {
         email = string;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -693,7 +694,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         this.lastName = surname;
         this.seededFirstName = forename;
         this.seededLastName = surname;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -703,7 +704,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setDob(String date) {
         this.dob = date;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.dob);
     }
 
     @Bindable
@@ -713,7 +714,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -723,7 +724,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setBank(String account_name) {
         this.bank = account_name;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bank);
     }
 
     @Bindable
@@ -733,7 +734,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setUSStates(GetUSStatesResponse states) {
         this.states = states;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.enableMakesSelect);
     }
 
     /**
@@ -1144,18 +1145,18 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             if ((dob_day == null && dob_month == null && dob_year == null)) {
                 dob_error = "We’ll send a birthday surprise on your big day! You must be 18 or older.";
                 validDob = false;
-                notifyPropertyChanged(60);
-                notifyPropertyChanged(61);
+                notifyPropertyChanged(BR.dobText);
+                notifyPropertyChanged(BR.dobTextColor);
             } else {
                 dob_error = "Invalid Date Of Birth";
                 validDob = false;
-                notifyPropertyChanged(60);
-                notifyPropertyChanged(61);
+                notifyPropertyChanged(BR.dobText);
+                notifyPropertyChanged(BR.dobTextColor);
             }
         } else {
-            notifyPropertyChanged(52);
-            notifyPropertyChanged(111);
-            notifyPropertyChanged(191);
+            notifyPropertyChanged(BR.day);
+            notifyPropertyChanged(BR.month);
+            notifyPropertyChanged(BR.year);
 
             Calendar maximum = Calendar.getInstance();
             // The day is pinned to 1 so this date is always valid before asking for the month's
@@ -1177,8 +1178,8 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             if (Integer.parseInt(dob_day) > maxDate) {
                 dob_error = "Invalid Date Of Birth";
                 validDob = false;
-                notifyPropertyChanged(60);
-                notifyPropertyChanged(61);
+                notifyPropertyChanged(BR.dobText);
+                notifyPropertyChanged(BR.dobTextColor);
             } else {
                 // The time of day is zeroed on both sides, so this compares whole days. "<=" lets
                 // the 18th birthday itself count: with today the 10th of a month in year Y, a
@@ -1186,13 +1187,13 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                 if (date.getTimeInMillis() <= cal.getTimeInMillis()) {
                     validDob = true;
                     dob_error = "We’ll send a birthday surprise on your big day! You must be 18 or older.";
-                    notifyPropertyChanged(60);
-                    notifyPropertyChanged(61);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
                 } else {
                     dob_error = "Must be 18 years of age";
                     validDob = false;
-                    notifyPropertyChanged(60);
-                    notifyPropertyChanged(61);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
                 }
             }
         }
@@ -1212,24 +1213,24 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         // Compares against whatever Utils.getOldPassword returns for this context. A null
         // oldPassword is never valid.
         validOldPassword = (oldPassword != null) && oldPassword.equals(Utils.getOldPassword(context));
-        notifyPropertyChanged(122);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.oldPasswordError);
+        notifyPropertyChanged(BR.oldPasswordTick);
+        notifyPropertyChanged(BR.oldPasswordColor);
 
         // The password must be 8 to 30 characters, all from the listed set, with at least one
         // lowercase letter, one uppercase letter and one digit. For example, "Abcdefg1" passes,
         // "abcdefg1" fails (no uppercase) and "Abc1" fails (4 characters).
         validPassword = (newPassword != null) && !newPassword.equals("") && Pattern.matches("^(?=[a-zA-Z0-9'.:;@#></?}{\\]\\[!£$%&^*\\-_+=|()¬'~`]{8,30}$)(?=(.*[a-z]){1,})(?=(.*[A-Z]){1,})(?=(.*[0-9]){1,}).*$", newPassword);
-        notifyPropertyChanged(116);
-        notifyPropertyChanged(117);
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.newPasswordError);
+        notifyPropertyChanged(BR.newPasswordTick);
+        notifyPropertyChanged(BR.newPasswordColor);
 
         // This is checked against newPassword even when newPassword itself is invalid, so the two
         // fields are flagged independently.
         validConfirmPassword = (confirmNewPassword != null) && !confirmNewPassword.equals("") && confirmNewPassword.equals(newPassword);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.confirmNewPasswordError);
+        notifyPropertyChanged(BR.confirmNewPasswordColor);
+        notifyPropertyChanged(BR.confirmNewPasswordTick);
     }
 
     private void validateName(boolean required) {
@@ -1238,14 +1239,14 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
         // The trim makes blank-only input invalid, so "   " gives false.
         validFirstName = (firstName != null) && firstName.trim().length() >= 1;
-        notifyPropertyChanged(81);
-        notifyPropertyChanged(82);
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.firstNameColor);
+        notifyPropertyChanged(BR.firstNameError);
+        notifyPropertyChanged(BR.firstNameTick);
 
         validLastName = (lastName != null) && lastName.trim().length() >= 1;
-        notifyPropertyChanged(95);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.lastNameColor);
+        notifyPropertyChanged(BR.lastNameError);
+        notifyPropertyChanged(BR.lastNameTick);
     }
 
     private void validateBank(boolean required) {
@@ -1254,20 +1255,20 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         if (required && accountSortCode == null) accountSortCode = "";
 
         validBankName = (accountName != null) && accountName.trim().length() > 0;
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankNameTick);
+        notifyPropertyChanged(BR.bankNameColor);
+        notifyPropertyChanged(BR.bankNameError);
 
         // Only digits, 7 to 17 of them: "1234567" passes and "123-4567" fails.
         validBankAccount = (accountNumber != null) && Pattern.matches("[0-9]{7,17}", accountNumber);
-        notifyPropertyChanged(19);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bankNumberTick);
+        notifyPropertyChanged(BR.bankAccountError);
+        notifyPropertyChanged(BR.bankAccountColor);
 
         // Exactly 9 digits; 8 or 10 digits fail.
         validBankSort = (accountSortCode != null) && Pattern.matches("[0-9]{9}", accountSortCode);
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(23);
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bankSortCodeError);
+        notifyPropertyChanged(BR.bankSortCodeTick);
+        notifyPropertyChanged(BR.bankSortColor);
     }
 }

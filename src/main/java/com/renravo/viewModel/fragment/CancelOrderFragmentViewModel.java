@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.model.checkout.Reason;
 
@@ -90,7 +91,7 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             reason = reasons.get(which);
-                            notifyPropertyChanged(154);
+                            notifyPropertyChanged(BR.reason);
                             notifyChange();
                         }
                     });
@@ -141,8 +142,8 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
 
     public void setExplanation(String explanation) {
         this.explanation = explanation;
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.explanation);
+        notifyPropertyChanged(BR.explainationFontColor);
     }
 
     @Bindable

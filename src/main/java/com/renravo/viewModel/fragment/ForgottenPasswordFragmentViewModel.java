@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -79,7 +80,7 @@ public class ForgottenPasswordFragmentViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -97,9 +98,9 @@ public class ForgottenPasswordFragmentViewModel extends BaseObservable {
                         email = "";
                     }
                     validEmail = Pattern.matches(".+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*", email);
-                    notifyPropertyChanged(67);
-                    notifyPropertyChanged(66);
-                    notifyPropertyChanged(68);
+                    notifyPropertyChanged(BR.emailFontColor);
+                    notifyPropertyChanged(BR.emailError);
+                    notifyPropertyChanged(BR.emailTick);
 
                     if (validEmail) {
                         listener.onSubmit(email);

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
+
 /**
  * Holds a seek-bar rating and feedback text, handed to the listener on submit without any checks.
  */
@@ -74,6 +76,6 @@ public class LeaveFeedbackFragmentViewModel extends BaseObservable {
 
     public void setFeedbackText(String feedbackText) {
         this.feedbackText = feedbackText;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.feedbackText);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +79,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             collectionDate = items[which];
-                            notifyPropertyChanged(38);
+                            notifyPropertyChanged(BR.collectionDate);
                         }
                     });
                     AlertDialog alertDialog = builder.create();
@@ -123,7 +125,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setLeaveSafeLocation(String leaveSafeLocation) {
         this.leaveSafe = leaveSafeLocation;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.leaveSafeLocation);
     }
 
     @Bindable
@@ -133,7 +135,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -143,7 +145,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -153,7 +155,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setHouseNumber(String houseNumber) {
         this.houseNumber = houseNumber;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.houseNumber);
     }
 
     @Bindable
@@ -163,7 +165,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setPostCode(String postCode) {
         this.postCode = postCode;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.postCode);
     }
 
     @Bindable
@@ -173,7 +175,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setCourierView(int courierView) {
         this.courierView = courierView;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.courierView);
     }
 
     @Bindable
@@ -196,7 +198,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     showLeaveSafe = false;
-                    notifyPropertyChanged(166);
+                    notifyPropertyChanged(BR.showLeaveSafe);
                 } catch (Exception ignored) {
 
                 }
@@ -210,7 +212,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     showLeaveSafe = true;
-                    notifyPropertyChanged(166);
+                    notifyPropertyChanged(BR.showLeaveSafe);
                 } catch (Exception ignored) {
 
                 }
@@ -237,7 +239,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     showEditAddress = true;
-                    notifyPropertyChanged(6);
+                    notifyPropertyChanged(BR.addressView);
                 } catch (Exception ignored) {
 
                 }
@@ -251,7 +253,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     showEditAddress = false;
-                    notifyPropertyChanged(6);
+                    notifyPropertyChanged(BR.addressView);
                 } catch (Exception ignored) {
 
                 }

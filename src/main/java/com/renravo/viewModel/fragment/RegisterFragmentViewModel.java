@@ -22,6 +22,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.general.request.DoesEmailExistRequest;
@@ -201,15 +202,15 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
         // These run even when no check happened, so the colours and errors of all three date
         // fields refresh after every pick.
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(191);
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(192);
-        notifyPropertyChanged(59);
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.day);
+        notifyPropertyChanged(BR.month);
+        notifyPropertyChanged(BR.year);
+        notifyPropertyChanged(BR.dayColor);
+        notifyPropertyChanged(BR.monthColor);
+        notifyPropertyChanged(BR.yearColor);
+        notifyPropertyChanged(BR.dobFontColor);
+        notifyPropertyChanged(BR.dobColor);
+        notifyPropertyChanged(BR.dobError);
 
     }
 
@@ -247,9 +248,9 @@ public class RegisterFragmentViewModel extends BaseObservable {
         //Here is checked the "referral" check on result
         this.validReferral = valid;
 
-        notifyPropertyChanged(159);
-        notifyPropertyChanged(158);
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.referralTick);
+        notifyPropertyChanged(BR.referralFontColor);
+        notifyPropertyChanged(BR.referralError);
 
         if (validFirstName && validLastName && validEmail && !validEmailTaken && validPassword &&
                 validDob && validStreet && validCity && validState && validZipcode) {
@@ -314,12 +315,12 @@ public class RegisterFragmentViewModel extends BaseObservable {
         // Needs at least two characters after trimming. A null name throws.
         validFirstName = name.trim().length() >= 2;
 
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(83);
-        notifyPropertyChanged(81);
-        notifyPropertyChanged(82);
-        notifyPropertyChanged(84);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.firstNameFontColor);
+        notifyPropertyChanged(BR.firstNameColor);
+        notifyPropertyChanged(BR.firstNameError);
+        notifyPropertyChanged(BR.firstNameTick);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -332,12 +333,12 @@ public class RegisterFragmentViewModel extends BaseObservable {
         // The same rule as the first name: more than one character after trimming.
         validLastName = surname.trim().length() > 1;
 
-        notifyPropertyChanged(180);
-        notifyPropertyChanged(181);
-        notifyPropertyChanged(95);
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(182);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.surname);
+        notifyPropertyChanged(BR.surnameFontColor);
+        notifyPropertyChanged(BR.lastNameColor);
+        notifyPropertyChanged(BR.lastNameError);
+        notifyPropertyChanged(BR.surnameTick);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -348,14 +349,14 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setEmail(String email) {
         this.email = email;
 
-        notifyPropertyChanged(62);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.buttonColor);
 
         validEmail = Pattern.matches(".+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*", this.email);
 
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.emailFontColor);
+        notifyPropertyChanged(BR.emailError);
+        notifyPropertyChanged(BR.emailTick);
     }
 
     @Bindable
@@ -366,8 +367,8 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
 
-        notifyPropertyChanged(132);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.buttonColor);
 
         // The first lookahead requires the entire value to be 8 to 30 characters from the listed
         // set, so a space anywhere fails. The rest demand at least one lowercase letter, one
@@ -375,11 +376,11 @@ public class RegisterFragmentViewModel extends BaseObservable {
         validPassword = Pattern.matches("^(?=[a-zA-Z0-9'.:;@#></?}{\\]\\[!£$%&^*\\-_+=|" +
                 "()¬\'~`]{8,30}$)(?=(.*[a-z]){1,})(?=(.*[A-Z]){1,})(?=(.*[0-9]){1,}).*$", this.password);
 
-        notifyPropertyChanged(136);
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(133);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.passwordFontColor);
+        notifyPropertyChanged(BR.passwordErrorColor);
+        notifyPropertyChanged(BR.passwordColor);
+        notifyPropertyChanged(BR.passwordError);
+        notifyPropertyChanged(BR.passwordTick);
     }
 
     @Bindable
@@ -390,7 +391,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setDay(String dob_day) {
         this.dob_day = dob_day;
 
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.day);
 
     }
 
@@ -402,7 +403,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setMonth(String dob_month) {
         this.dob_month = dob_month;
 
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.month);
 
     }
 
@@ -414,7 +415,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setYear(String dob_year) {
         this.dob_year = dob_year;
 
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.year);
 
     }
 
@@ -426,9 +427,9 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setValidEmailTaken(boolean taken) {
         this.validEmailTaken = taken;
         if (validEmail && validEmailTaken) {
-            notifyPropertyChanged(67);
-            notifyPropertyChanged(66);
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.emailFontColor);
+            notifyPropertyChanged(BR.emailError);
+            notifyPropertyChanged(BR.emailTick);
         }
 
         ValidateUPSAddressRequest request = new ValidateUPSAddressRequest();
@@ -449,7 +450,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setApt(String apt) {
         this.apt = apt;
 
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.apt);
     }
 
     /**
@@ -506,10 +507,10 @@ public class RegisterFragmentViewModel extends BaseObservable {
         // Whitespace-only input is invalid. A null street throws.
         validStreet = this.street.trim().length() > 0;
 
-        notifyPropertyChanged(176);
-        notifyPropertyChanged(178);
-        notifyPropertyChanged(179);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.street);
+        notifyPropertyChanged(BR.streetFontColor);
+        notifyPropertyChanged(BR.streetTick);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -522,10 +523,10 @@ public class RegisterFragmentViewModel extends BaseObservable {
         // Whitespace-only input is invalid.
         validCity = this.city.trim().length() > 0;
 
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(37);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.city);
+        notifyPropertyChanged(BR.cityFontColor);
+        notifyPropertyChanged(BR.cityTick);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -553,9 +554,9 @@ public class RegisterFragmentViewModel extends BaseObservable {
                     if (i < states.GetUSStatesResult.size()) {
                         state = states.GetUSStatesResult.get(i).statecode;
                         validState = true;
-                        notifyPropertyChanged(172);
-                        notifyPropertyChanged(174);
-                        notifyPropertyChanged(175);
+                        notifyPropertyChanged(BR.state);
+                        notifyPropertyChanged(BR.stateFontColor);
+                        notifyPropertyChanged(BR.stateTick);
                         dialogInterface.dismiss();
                     }
                 }
@@ -577,9 +578,9 @@ public class RegisterFragmentViewModel extends BaseObservable {
                             if (i < states.GetUSStatesResult.size()) {
                                 state = states.GetUSStatesResult.get(i).statecode;
                                 validState = true;
-                                notifyPropertyChanged(172);
-                                notifyPropertyChanged(174);
-                                notifyPropertyChanged(175);
+                                notifyPropertyChanged(BR.state);
+                                notifyPropertyChanged(BR.stateFontColor);
+                                notifyPropertyChanged(BR.stateTick);
                                 dialogInterface.dismiss();
                             }
                         }
@@ -594,7 +595,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setUSStates(GetUSStatesResponse response) {
         this.states = response;
 
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.enableMakesSelect);
     }
 
     @Bindable
@@ -608,10 +609,10 @@ public class RegisterFragmentViewModel extends BaseObservable {
         // confirms it.
         validZipcode = this.zipcode.trim().length() > 0;
 
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(195);
-        notifyPropertyChanged(196);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.zipcode);
+        notifyPropertyChanged(BR.zipcodeFontColor);
+        notifyPropertyChanged(BR.zipcodeTick);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -622,7 +623,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setReferralCode(String code) {
         this.referral = code;
 
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.referralCode);
     }
 
     @Bindable
@@ -633,7 +634,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setMagpieNews(boolean flag) {
         this.magpie_news = flag;
 
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.magpieNews);
     }
 
     @Bindable
@@ -644,7 +645,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     public void setPartnerOffers(boolean flag) {
         this.partner_offers = flag;
 
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.partnerOffers);
     }
 
     /**
@@ -971,7 +972,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
                 new AlertDialog.Builder(this.context).setItems(list, (dialogInterface, i) -> {
 
                     gender = list[i];
-                    notifyPropertyChanged(86);
+                    notifyPropertyChanged(BR.gender);
 
                     dialogInterface.dismiss();
                 }).create();

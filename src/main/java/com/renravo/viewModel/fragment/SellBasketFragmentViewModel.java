@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetBasketResponse;
@@ -141,13 +142,13 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 		adapterBasket.notifyDataSetChanged();
 		// notifyDataSetChanged only redraws rows. These notifications make the bound getters that
 		// read the item list re-evaluate too.
-		notifyPropertyChanged(39);
-		notifyPropertyChanged(26);
-		notifyPropertyChanged(27);
-		notifyPropertyChanged(90);
-		notifyPropertyChanged(89);
-		notifyPropertyChanged(186);
-		notifyPropertyChanged(185);
+		notifyPropertyChanged(BR.completeTitle);
+		notifyPropertyChanged(BR.basketEmpty);
+		notifyPropertyChanged(BR.basketImageVisible);
+		notifyPropertyChanged(BR.itemDecoration);
+		notifyPropertyChanged(BR.itemCount);
+		notifyPropertyChanged(BR.totalValue);
+		notifyPropertyChanged(BR.totalItems);
     }
 
 	/**
@@ -297,7 +298,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
                     // Only this click sets showCoupon. Nothing here resets it, so the input stays
                     // shown once opened.
                     showCoupon = true;
-                    notifyPropertyChanged(164);
+                    notifyPropertyChanged(BR.showCoupon);
                 } catch (Exception e) {}
             }
         };
@@ -323,7 +324,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 	 */
 	public void setCouponCode(String voucherCode) {
 		this.voucherCode = voucherCode;
-		notifyPropertyChanged(45);
+		notifyPropertyChanged(BR.couponCode);
 	}
 
 	/**
@@ -412,9 +413,9 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 		this.voucherError = error;
 		this.voucherConfirmed = confirmed;
 
-		notifyPropertyChanged(46);
-		notifyPropertyChanged(47);
-		notifyPropertyChanged(48);
+		notifyPropertyChanged(BR.couponError);
+		notifyPropertyChanged(BR.couponErrorColor);
+		notifyPropertyChanged(BR.couponSucess);
 	}
 
 	/**
@@ -430,10 +431,10 @@ public class SellBasketFragmentViewModel extends BaseObservable {
                 voucherError = null;
                 voucherCode = null;
                 voucherConfirmed = false;
-                notifyPropertyChanged(46);
-                notifyPropertyChanged(47);
-                notifyPropertyChanged(45);
-                notifyPropertyChanged(48);
+                notifyPropertyChanged(BR.couponError);
+                notifyPropertyChanged(BR.couponErrorColor);
+                notifyPropertyChanged(BR.couponCode);
+                notifyPropertyChanged(BR.couponSucess);
             }
         };
     }

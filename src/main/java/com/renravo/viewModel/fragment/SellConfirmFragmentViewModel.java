@@ -15,6 +15,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.account.response.GetBankDetailsResponse;
@@ -58,7 +59,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
      */
     public void setCourier(int courier) {
         this.courier = courier;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.sendingOption);
     }
 
     /**
@@ -107,7 +108,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     page = 1;
-                    notifyPropertyChanged(125);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception e) {}
             }
         };
@@ -143,7 +144,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
                     if(validFirstName && validLastName) {
                         listener.updateName(first_name, last_name);
                         page = 0;
-                        notifyPropertyChanged(125);
+                        notifyPropertyChanged(BR.page);
                     }
                 } catch (Exception e) {}
             }
@@ -156,7 +157,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     page = 0;
-                    notifyPropertyChanged(125);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception e) {}
             }
         };
@@ -174,8 +175,8 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
     }
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(113);
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.payment1);
     }
 
     @Bindable
@@ -185,12 +186,12 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setFirstName(String first_name) {
         this.first_name = first_name;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public void setLastName(String last_name) {
         this.last_name = last_name;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -226,9 +227,9 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setBankDetails(GetBankDetailsResponse.BankAccount bank) {
         this.bank = bank;
-        notifyPropertyChanged(139);
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.payment1);
+        notifyPropertyChanged(BR.payment2);
+        notifyPropertyChanged(BR.payment3);
     }
 
     /**
@@ -377,21 +378,21 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
     private void validate() {
         if(first_name != null) {
             validFirstName = first_name.trim().length() > 1;
-            notifyPropertyChanged(81);
-            notifyPropertyChanged(82);
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.firstNameColor);
+            notifyPropertyChanged(BR.firstNameError);
+            notifyPropertyChanged(BR.firstNameTick);
         }
         if(last_name != null) {
             validLastName = last_name.trim().length() > 1;
-            notifyPropertyChanged(95);
-            notifyPropertyChanged(96);
-            notifyPropertyChanged(97);
+            notifyPropertyChanged(BR.lastNameColor);
+            notifyPropertyChanged(BR.lastNameError);
+            notifyPropertyChanged(BR.lastNameTick);
         }
     }
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.chequeAddress);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 
@@ -92,7 +93,7 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetElectronicPricesResponse;
@@ -112,7 +113,7 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 // cleared here.
                 image = resource;
 
-                notifyPropertyChanged(88);
+                notifyPropertyChanged(BR.image);
             }
         });
     }
@@ -156,9 +157,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                     // The filter key is the condition number as text, so the list shows only the
                     // texts for the chosen condition.
                     adapter.getFilter().filter("5");
-                    notifyPropertyChanged(119);
-                    notifyPropertyChanged(40);
-                    notifyPropertyChanged(118);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
 
                     // Reported after the local state and filter are updated.
                     callbackChange.onConditionClick(condition, barcode);
@@ -177,9 +178,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 try {
                     condition = 6;
                     adapter.getFilter().filter("6");
-                    notifyPropertyChanged(119);
-                    notifyPropertyChanged(40);
-                    notifyPropertyChanged(118);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
 
                     callbackChange.onConditionClick(condition, barcode);
                 }
@@ -197,9 +198,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 try {
                     condition = 7;
                     adapter.getFilter().filter("7");
-                    notifyPropertyChanged(119);
-                    notifyPropertyChanged(40);
-                    notifyPropertyChanged(118);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
 
                     callbackChange.onConditionClick(condition, barcode);
                 }
@@ -297,9 +298,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
     public void setDefaultCondition() {
         condition = 5;
         adapter.getFilter().filter("5");
-        notifyPropertyChanged(119);
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.offerPrice);
+        notifyPropertyChanged(BR.condition);
+        notifyPropertyChanged(BR.nextText);
     }
 
     @Bindable

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetElectronicsMakesResponse;
@@ -76,10 +77,10 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
                             model = null;
                             barcode = null;
 
-                            notifyPropertyChanged(150);
-                            notifyPropertyChanged(108);
-                            notifyPropertyChanged(110);
-                            notifyPropertyChanged(71);
+                            notifyPropertyChanged(BR.product);
+                            notifyPropertyChanged(BR.make);
+                            notifyPropertyChanged(BR.model);
+                            notifyPropertyChanged(BR.enableNext);
 
                             // The lists are cleared before new makes are requested, so the make
                             // and model pickers stay disabled until fresh data arrives.
@@ -113,9 +114,9 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
                                 model = null;
                                 barcode = null;
 
-                                notifyPropertyChanged(108);
-                                notifyPropertyChanged(110);
-                                notifyPropertyChanged(71);
+                                notifyPropertyChanged(BR.make);
+                                notifyPropertyChanged(BR.model);
+                                notifyPropertyChanged(BR.enableNext);
 
                                 // Requests models for the product and make chosen at this moment.
                                 callback.loadModels(product, make);
@@ -145,13 +146,13 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
                             if (which < models.GetElectronicsModelsResult.size()) {
                                 model = models.GetElectronicsModelsResult.get(which).model;
 
-                                notifyPropertyChanged(110);
+                                notifyPropertyChanged(BR.model);
 
                                 // The barcode comes from the same list entry as the model, and a
                                 // non-null barcode is what enables Next.
                                 barcode = models.GetElectronicsModelsResult.get(which).barcode;
 
-                                notifyPropertyChanged(71);
+                                notifyPropertyChanged(BR.enableNext);
                             }
                         }
                     });
@@ -185,17 +186,17 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
      */
     public void setProducts(GetElectronicsProductsResponse products) {
         this.products = products;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.enableProductSelect);
     }
 
     public void setMakes(GetElectronicsMakesResponse makes) {
         this.makes = makes;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.enableMakesSelect);
     }
 
     public void setModels(GetElectronicsModelsResponse models) {
         this.models = models;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.enableModelsSelect);
     }
 
     @Bindable
@@ -237,11 +238,11 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
 
     public void setProduct(String product) {
         this.product = product;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.product);
     }
 
     public void setMake(String make) {
         this.make = make;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.make);
     }
 }

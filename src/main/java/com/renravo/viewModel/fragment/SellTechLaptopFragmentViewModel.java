@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.renravo.BR;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.ListItem;
 import com.renravo.model.valuation.response.GetBrandsResponse;
@@ -84,7 +85,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                             brands.add(brand);
 
                             adapterBrands.notifyDataSetChanged();
-                            notifyPropertyChanged(98);
+                            notifyPropertyChanged(BR.layoutManagerBrands);
                         }
                     }else{
                         // Resetting the brand also resets the later steps, because their lists
@@ -101,17 +102,17 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                         adapterProcessors.notifyDataSetChanged();
                         adapterSystems.notifyDataSetChanged();
 
-                        notifyPropertyChanged(99);
-                        notifyPropertyChanged(101);
+                        notifyPropertyChanged(BR.layoutManagerProcessors);
+                        notifyPropertyChanged(BR.layoutManagerSystems);
 
                         // The brand list is not cleared here. setBrands replaces its contents when
                         // the download answers.
                         listener.downloadBrands();
                     }
 
-                    notifyPropertyChanged(28);
+                    notifyPropertyChanged(BR.brand);
 
-                    notifyPropertyChanged(149);
+                    notifyPropertyChanged(BR.processor);
                 }
             });
         }
@@ -146,7 +147,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                         processors.add(processor);
 
                         adapterProcessors.notifyDataSetChanged();
-                        notifyPropertyChanged(99);
+                        notifyPropertyChanged(BR.layoutManagerProcessors);
 
                     }else{
                         // Resetting the processor clears the system step too, but keeps the brand.
@@ -157,12 +158,12 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                         systems.clear();
 
                         adapterSystems.notifyDataSetChanged();
-                        notifyPropertyChanged(101);
+                        notifyPropertyChanged(BR.layoutManagerSystems);
 
                         listener.downloadProcessors(brand.ID);
                     }
 
-                    notifyPropertyChanged(149);
+                    notifyPropertyChanged(BR.processor);
                 }
             });
         }
@@ -193,7 +194,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                         systems.add(os);
 
                         adapterSystems.notifyDataSetChanged();
-                        notifyPropertyChanged(101);
+                        notifyPropertyChanged(BR.layoutManagerSystems);
 
                         // All three IDs are set by this point, so the full laptop can be
                         // requested.
@@ -233,7 +234,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
         this.brands.addAll(brands);
 
         adapterBrands.notifyDataSetChanged();
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.layoutManagerBrands);
     }
 
     public void setProcessors(List<GetProcessorsResponse.Processor> processors) {
@@ -241,7 +242,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
         this.processors.addAll(processors);
 
         adapterProcessors.notifyDataSetChanged();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.layoutManagerProcessors);
     }
 
     public void setSystems(List<GetOSResponse.OS> systems){
@@ -249,7 +250,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
         this.systems.addAll(systems);
 
         adapterSystems.notifyDataSetChanged();
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.layoutManagerSystems);
     }
 
     public void moveToCondition(String cluster){

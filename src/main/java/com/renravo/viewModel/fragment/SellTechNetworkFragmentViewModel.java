@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetElectronicsProductInfoResponse;
@@ -65,10 +66,10 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
 
     public void setInfo(GetElectronicsProductInfoResponse.Info info) {
         this.info = info;
-        notifyPropertyChanged(184);
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(152);
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.promiseImage);
+        notifyPropertyChanged(BR.promiseMessage);
+        notifyPropertyChanged(BR.promiseTitle);
 
         // The image path is built only once. A value set earlier, or from a previous setInfo call,
         // is kept.
@@ -88,7 +89,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 image = resource;
-                notifyPropertyChanged(88);
+                notifyPropertyChanged(BR.image);
             }
 
             // Clearing the load leaves the last stored image in place.
@@ -143,7 +144,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
 
     public void setOfferPrice(double price){
         this.price = price;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.offerPrice);
     }
 
     public View.OnClickListener clickNext(){
