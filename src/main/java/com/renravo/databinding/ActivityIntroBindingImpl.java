@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class ActivityIntroBindingImpl extends ActivityIntroBinding {
@@ -68,8 +69,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.activity.IntroActivityViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.activity.IntroActivityViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. The view model has no
         // bindable property, and the two listeners are not observed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

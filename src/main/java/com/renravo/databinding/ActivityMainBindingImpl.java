@@ -83,8 +83,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (com.renravo.BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.activity.MainActivityViewModel) variable);
         }
         else {
@@ -102,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(com.renravo.BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +120,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == com.renravo.BR.tabs) {
             // tabs
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -69,8 +70,7 @@ public class DialogCancelParcelforceBindingImpl extends DialogCancelParcelforceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.dialog.CancelParcelForceDialogViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogCancelParcelforceBindingImpl extends DialogCancelParcelforceB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,8 +98,7 @@ public class DialogCancelParcelforceBindingImpl extends DialogCancelParcelforceB
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.dialog.CancelParcelForceDialogViewModel ViewModel, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Pending work lives in mDirtyFlags. Bit 0 (0x1) means the view model changed and bit 1 (0x2)
  * forces a full refresh. The field starts with every bit set.
@@ -77,8 +79,7 @@ public class DialogNetworkUnlockBindingImpl extends DialogNetworkUnlockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.dialog.UnlockNetworkDialogViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogNetworkUnlockBindingImpl extends DialogNetworkUnlockBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on this binding that its viewModel variable changed.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,8 +110,7 @@ public class DialogNetworkUnlockBindingImpl extends DialogNetworkUnlockBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.dialog.UnlockNetworkDialogViewModel ViewModel, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only the "any property" id marks the views dirty. A change to one named property
             // returns false and triggers no rebind here.
             synchronized(this) {

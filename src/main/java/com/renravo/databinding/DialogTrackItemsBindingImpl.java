@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -73,8 +74,7 @@ public class DialogTrackItemsBindingImpl extends DialogTrackItemsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.dialog.TrackDialogViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogTrackItemsBindingImpl extends DialogTrackItemsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,8 +103,7 @@ public class DialogTrackItemsBindingImpl extends DialogTrackItemsBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.dialog.TrackDialogViewModel ViewModel, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Any property change re-reads both the adapter and the layout manager. Named property
             // ids are not handled and return false.
             synchronized(this) {

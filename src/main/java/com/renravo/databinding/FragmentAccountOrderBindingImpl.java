@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -77,8 +78,7 @@ public class FragmentAccountOrderBindingImpl extends FragmentAccountOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountOrderFragmentViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentAccountOrderBindingImpl extends FragmentAccountOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,14 +108,13 @@ public class FragmentAccountOrderBindingImpl extends FragmentAccountOrderBinding
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountOrderFragmentViewModel ViewModel, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.itemCount) {
             // Per the flag mapping, 89 is itemCount. Bit 0x2 falls only under mask 0x13, so only
             // the item count text is rebound.
             synchronized(this) {
@@ -123,7 +122,7 @@ public class FragmentAccountOrderBindingImpl extends FragmentAccountOrderBinding
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.orderValue) {
             // 124 sets 0x4 (orderValue). Only mask 0x15 matches, so only the order value text
             // changes.
             synchronized(this) {
@@ -131,7 +130,7 @@ public class FragmentAccountOrderBindingImpl extends FragmentAccountOrderBinding
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.showAddBasket) {
             // 163 sets 0x8 (showAddBasket). Only mask 0x19 matches, so only the button visibility
             // changes.
             synchronized(this) {

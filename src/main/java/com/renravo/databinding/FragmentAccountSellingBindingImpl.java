@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.AccountSellingFragmentViewModel;
 
@@ -75,8 +76,7 @@ public class FragmentAccountSellingBindingImpl extends FragmentAccountSellingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountSellingFragmentViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentAccountSellingBindingImpl extends FragmentAccountSellingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -106,15 +106,13 @@ public class FragmentAccountSellingBindingImpl extends FragmentAccountSellingBin
         return false;
     }
     private boolean onChangeViewModel(AccountSellingFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 4: adapter
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.CancelCourierFragmentViewModel;
 
@@ -98,8 +99,7 @@ public class FragmentCancelCourierBindingImpl extends FragmentCancelCourierBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CancelCourierFragmentViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentCancelCourierBindingImpl extends FragmentCancelCourierBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -127,36 +127,31 @@ public class FragmentCancelCourierBindingImpl extends FragmentCancelCourierBindi
         return false;
     }
     private boolean onChangeViewModel(CancelCourierFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 155: reasonFontColor
-        else if (fieldId == 155) {
+        else if (fieldId == BR.reasonFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 154: reason
-        else if (fieldId == 154) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 77: explainationFontColor
-        else if (fieldId == 77) {
+        else if (fieldId == BR.explainationFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 78: explanation
-        else if (fieldId == 78) {
+        else if (fieldId == BR.explanation) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.CancelCourierConfirmFragmentViewModel;
 
@@ -75,8 +76,7 @@ public class FragmentCancelCourierConfirmBindingImpl extends FragmentCancelCouri
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CancelCourierConfirmFragmentViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentCancelCourierConfirmBindingImpl extends FragmentCancelCouri
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -108,8 +108,7 @@ public class FragmentCancelCourierConfirmBindingImpl extends FragmentCancelCouri
      * false and sets no bit.
      */
     private boolean onChangeViewModel(CancelCourierConfirmFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -107,11 +108,9 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 190 is the id of the viewModel variable. Any other id returns false, so callers know
-        // this layout does not declare it.
+        // Any other id returns false, so callers know this layout does not declare it.
         boolean variableSet = true;
-        // viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.CancelOrderFragmentViewModel) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
             // all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,8 +142,7 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.CancelOrderFragmentViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 signals that every property changed, so it raises flag 0 like a new view
             // model.
             synchronized(this) {
@@ -152,8 +150,7 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
             }
             return true;
         }
-        // reasonFontColor
-        else if (fieldId == 155) {
+        else if (fieldId == BR.reasonFontColor) {
             // Each recognised property id raises its own bit. Unknown ids return false and cause
             // no rebind.
             synchronized(this) {
@@ -161,29 +158,25 @@ public class FragmentCancelOrderBindingImpl extends FragmentCancelOrderBinding {
             }
             return true;
         }
-        // reason
-        else if (fieldId == 154) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // explanation
-        else if (fieldId == 78) {
+        else if (fieldId == BR.explanation) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // explainationFontColor
-        else if (fieldId == 77) {
+        else if (fieldId == BR.explainationFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // explainError
-        else if (fieldId == 76) {
+        else if (fieldId == BR.explainError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -105,8 +106,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.ForgottenPasswordFragmentViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
             // Every read mask contains 0x1, so replacing the view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,8 +136,7 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.ForgottenPasswordFragmentViewModel ViewModel, int fieldId) {
-        // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 means all properties changed. Unknown ids return false and trigger no
             // rebind.
             synchronized(this) {
@@ -145,29 +144,25 @@ public class FragmentForgottenPasswordBindingImpl extends FragmentForgottenPassw
             }
             return true;
         }
-        // emailTick
-        else if (fieldId == 68) {
+        else if (fieldId == BR.emailTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // email
-        else if (fieldId == 62) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // emailFontColor
-        else if (fieldId == 67) {
+        else if (fieldId == BR.emailFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // emailError
-        else if (fieldId == 66) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.LeaveFeedbackFragmentViewModel;
 
@@ -114,8 +115,7 @@ public class FragmentLeaveFeedbackBindingImpl extends FragmentLeaveFeedbackBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.LeaveFeedbackFragmentViewModel) variable);
         }
         else {
@@ -131,8 +131,7 @@ public class FragmentLeaveFeedbackBindingImpl extends FragmentLeaveFeedbackBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 190 is the same viewModel id handled in setVariable.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,20 +144,18 @@ public class FragmentLeaveFeedbackBindingImpl extends FragmentLeaveFeedbackBindi
         return false;
     }
     /**
-     * fieldId 0 (all properties) sets flag 0, which rebinds listeners and text. fieldId 79
-     * (feedbackText) sets only flag 1, so only the text is rewritten. Other ids return false and
+     * fieldId 0 (all properties) sets flag 0, which rebinds listeners and text. feedbackText
+     * sets only flag 1, so only the text is rewritten. Other ids return false and
      * cause no rebind.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.LeaveFeedbackFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 79: feedbackText property id
-        else if (fieldId == 79) {
+        else if (fieldId == BR.feedbackText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -84,8 +85,7 @@ public class FragmentParcelForceInfoBindingImpl extends FragmentParcelForceInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.ParcelForceInfoFragmentViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentParcelForceInfoBindingImpl extends FragmentParcelForceInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,8 +118,7 @@ public class FragmentParcelForceInfoBindingImpl extends FragmentParcelForceInfoB
      * rebind.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.ParcelForceInfoFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

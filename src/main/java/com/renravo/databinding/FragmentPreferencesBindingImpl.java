@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -70,8 +71,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel variable id
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountPreferencesFragmentViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,8 +104,7 @@ public class FragmentPreferencesBindingImpl extends FragmentPreferencesBinding  
      * and does not rebind.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountPreferencesFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

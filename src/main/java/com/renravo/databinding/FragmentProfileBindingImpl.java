@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -210,9 +211,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 190 is the viewModel variable id, the same id passed to notifyPropertyChanged in
-        // setViewModel; any other id is reported as not set.
-        if (190 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountProfileFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -230,7 +230,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // Bit 0x1 re-reads every property, since every mask in executeBindings includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,37 +247,37 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountProfileFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed and is treated like a model replacement. Each
         // other known id sets one bit; an unknown id returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 62) {
+        } else if (fieldId == BR.email) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 130) {
+        } else if (fieldId == BR.pagePassword) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 129) {
+        } else if (fieldId == BR.pageName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 128) {
+        } else if (fieldId == BR.pageDob) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 126) {
+        } else if (fieldId == BR.pageAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 127) {
+        } else if (fieldId == BR.pageBank) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

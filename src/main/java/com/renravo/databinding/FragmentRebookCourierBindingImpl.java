@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -131,7 +132,7 @@ public class FragmentRebookCourierBindingImpl extends FragmentRebookCourierBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RebookCourierFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -147,7 +148,7 @@ public class FragmentRebookCourierBindingImpl extends FragmentRebookCourierBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,19 +162,19 @@ public class FragmentRebookCourierBindingImpl extends FragmentRebookCourierBindi
     }
 
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RebookCourierFragmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 counts as a model replacement; 6 and 49 each set a single bit; any other id is
+        // fieldId 0 counts as a model replacement; addressView and courierView each set a single bit; any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 6) {
+        } else if (fieldId == BR.addressView) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.courierView) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

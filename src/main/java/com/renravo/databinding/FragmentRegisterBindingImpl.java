@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.RegisterFragmentViewModel;
 
@@ -369,10 +370,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // 190 is the same id that setViewModel notifies. Any other id is reported as not handled
-        // by returning false, and no state changes.
+        // Any other id is reported as not handled by returning false, and no state changes.
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RegisterFragmentViewModel) variable);
         }
         else {
@@ -395,7 +395,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets any observer of this binding's own viewModel property hear about the swap.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -415,13 +415,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         // fieldId 0 is the all-properties id that BaseObservable.notifyChange sends. It maps to
         // 0x1, so one notifyChange refreshes every view. An id not listed falls through to false,
         // and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.firstNameTick) {
             // Each branch sets exactly one dirty bit, and executeBindings tests that same bit.
             // Adding a bindable property means choosing an unused bit below 0x100000000000000 and
             // using it in both places.
@@ -430,325 +430,325 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.firstNameFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.firstNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.surnameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.surnameFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.lastNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.emailTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.emailFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.passwordTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.passwordFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.passwordErrorColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.passwordColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.month) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.monthColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.dayColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.year) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.yearColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.dobError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.dobFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.dobColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.streetTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.street) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.streetFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.streetError) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.apt) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.aptFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.aptTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.cityFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.cityTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.cityError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.stateFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.stateTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.stateError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000000L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.zipcodeTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000000L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.zipcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000000L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.zipcodeFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000000L;
             }
             return true;
         }
-        else if (fieldId == 194) {
+        else if (fieldId == BR.zipcodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000000L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000000L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.referralCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000000L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.referralFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000000L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.referralTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000000L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.referralError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000000L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.magpieNews) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000000L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.partnerOffers) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000000000L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.buttonColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000000000L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000000000L;
             }
@@ -853,7 +853,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
                 // Each mask is three bits ORed together: rebind everything, model replaced, and
                 // one property bit. For example, 0x100000000000041L is 0x100000000000000 | 0x40
-                // (surname, fieldId 180) | 0x1.
+                // (surname) | 0x1.
                 if ((dirtyFlags & 0x100800000000001L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.gender
@@ -981,7 +981,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
                             passwordTick = viewModel.getPasswordTick();
                         }
                 }
-                // 0x2 is fieldId 84, so firstNameTick is read on its own change without touching
+                // 0x2 is the firstNameTick bit, so firstNameTick is read on its own change without touching
                 // the other first-name views.
                 if ((dirtyFlags & 0x100000000000003L) != 0) {
                         if (viewModel != null) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class FragmentRevisedOfferBindingImpl extends FragmentRevisedOfferBinding  {
@@ -73,8 +74,7 @@ public class FragmentRevisedOfferBindingImpl extends FragmentRevisedOfferBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the variable id of viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RevisedOfferFragmentViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentRevisedOfferBindingImpl extends FragmentRevisedOfferBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,8 +105,7 @@ public class FragmentRevisedOfferBindingImpl extends FragmentRevisedOfferBinding
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RevisedOfferFragmentViewModel ViewModel, int fieldId) {
-        // 0 means any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -110,9 +111,8 @@ public class FragmentSellBasketBindingImpl extends FragmentSellBasketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable. Any other id returns false and nothing is
-        // stored.
-        if (190 == variableId) {
+        // Any other id returns false and nothing is stored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellBasketFragmentViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class FragmentSellBasketBindingImpl extends FragmentSellBasketBinding  {
             // Flag 0 is in every mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,61 +152,61 @@ public class FragmentSellBasketBindingImpl extends FragmentSellBasketBinding  {
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellBasketFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so flag 0 is set, which hits every mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.totalItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.totalValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.basketImageVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.itemDecoration) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.referredText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.basketEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.showCoupon) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.completeTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

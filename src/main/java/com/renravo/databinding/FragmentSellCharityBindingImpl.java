@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Writes SellCharityFragmentViewModel into the continue button and web view. Only the view model
  * itself has a bit, so any refresh rewrites both views.
@@ -67,8 +69,8 @@ public class FragmentSellCharityBindingImpl extends FragmentSellCharityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Any other id returns false.
-        if (190 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellCharityFragmentViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class FragmentSellCharityBindingImpl extends FragmentSellCharityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class FragmentSellCharityBindingImpl extends FragmentSellCharityBinding  
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellCharityFragmentViewModel ViewModel, int fieldId) {
         // Only fieldId 0 (all properties changed) triggers a rebind. Notifications for a single
         // property return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -140,7 +140,7 @@ public class FragmentSellConfirmBindingImpl extends FragmentSellConfirmBinding  
         boolean variableSet = true;
         // Only the id that setViewModel notifies is accepted. Any other id returns false, so
         // callers can tell the variable does not belong to this layout.
-        if (190 == variableId) {
+        if (com.renravo.BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellConfirmFragmentViewModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentSellConfirmBindingImpl extends FragmentSellConfirmBinding  
             // Bit 0x1 marks a whole-model change, and every mask below includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(com.renravo.BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,37 +189,37 @@ public class FragmentSellConfirmBindingImpl extends FragmentSellConfirmBinding  
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == com.renravo.BR.page) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == com.renravo.BR.payment1) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == com.renravo.BR.payment2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == com.renravo.BR.payment3) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.renravo.BR.chequeAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == com.renravo.BR.sendingOption) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -96,7 +96,7 @@ public class FragmentSellCourierBindingImpl extends FragmentSellCourierBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (com.renravo.BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellCourierFragmentViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentSellCourierBindingImpl extends FragmentSellCourierBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(com.renravo.BR.viewModel);
         super.requestRebind();
     }
 

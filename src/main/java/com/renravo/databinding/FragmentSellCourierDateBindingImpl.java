@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -123,9 +124,8 @@ public class FragmentSellCourierDateBindingImpl extends FragmentSellCourierDateB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Any other id returns false, so callers can tell this
-        // layout has no such variable.
-        if (190 == variableId) {
+        // Any other id returns false, so callers can tell this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellCourierDateFragmentViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class FragmentSellCourierDateBindingImpl extends FragmentSellCourierDateB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,29 +156,29 @@ public class FragmentSellCourierDateBindingImpl extends FragmentSellCourierDateB
         return false;
     }
     /**
-     * fieldId 0 means every property changed, so the whole view model is dirtied. 50, 51 and 109
-     * feed date, dateFontColor and mobile. Any other field returns false and triggers no rebind.
+     * fieldId 0 means every property changed, so the whole view model is dirtied. date,
+     * dateFontColor and mobile each set their own bit. Any other field returns false and triggers no rebind.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellCourierDateFragmentViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.dateFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -89,8 +90,8 @@ public class FragmentSellIntroBindingH800dpImpl extends FragmentSellIntroBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids return false.
-        if (190 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellIntroFragmentViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentSellIntroBindingH800dpImpl extends FragmentSellIntroBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FragmentSellIntroBindingH800dpImpl extends FragmentSellIntroBinding
         // Only a whole-object change (fieldId 0) dirties the binding. A notification for a single
         // property such as signInText returns false. That text is not re-read until the view model
         // notifies all fields or is replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

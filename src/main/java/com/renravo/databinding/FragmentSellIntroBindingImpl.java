@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -88,8 +89,8 @@ public class FragmentSellIntroBindingImpl extends FragmentSellIntroBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the viewModel id (190) is accepted. Anything else returns false.
-        if (190 == variableId) {
+        // Only the viewModel id is accepted. Anything else returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellIntroFragmentViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentSellIntroBindingImpl extends FragmentSellIntroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentSellIntroBindingImpl extends FragmentSellIntroBinding  {
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellIntroFragmentViewModel ViewModel, int fieldId) {
         // Single-property notifications, signInText included, return false and cause no rebind.
         // Only fieldId 0 or replacing the view model refreshes the buttons.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

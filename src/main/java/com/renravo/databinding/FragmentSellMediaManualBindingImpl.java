@@ -112,8 +112,7 @@ public class FragmentSellMediaManualBindingImpl extends FragmentSellMediaManualB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // viewModel
-        if (190 == variableId) {
+        if (com.renravo.BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellMediaFragmentViewModel) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class FragmentSellMediaManualBindingImpl extends FragmentSellMediaManualB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(com.renravo.BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +148,7 @@ public class FragmentSellMediaManualBindingImpl extends FragmentSellMediaManualB
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == com.renravo.BR.barcode) {
             // barcode
             synchronized(this) {
                     // barcode uses bit 1 here, while the scanner binding uses bit 1 for
@@ -158,35 +157,35 @@ public class FragmentSellMediaManualBindingImpl extends FragmentSellMediaManualB
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == com.renravo.BR.errorVisibility) {
             // errorVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == com.renravo.BR.errorMessage) {
             // errorMessage
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == com.renravo.BR.itemVisibility) {
             // itemVisibility
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == com.renravo.BR.itemName) {
             // itemName
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == com.renravo.BR.itemPrice) {
             // itemPrice
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -153,11 +154,9 @@ public class FragmentSellPaymentBindingImpl extends FragmentSellPaymentBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 190 is the id this class treats as viewModel, the same id setViewModel reports. Any
-        // other id sets nothing and returns false.
+        // Any other id sets nothing and returns false.
         boolean variableSet = true;
-        // viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -176,7 +175,7 @@ public class FragmentSellPaymentBindingImpl extends FragmentSellPaymentBinding  
             // Bit 0x1 is in every mask, so a new model reruns every read and every write.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,36 +207,31 @@ public class FragmentSellPaymentBindingImpl extends FragmentSellPaymentBinding  
      * ids return false and request no rebind.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // bankDrawable
-        else if (fieldId == 15) {
+        else if (fieldId == BR.bankDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // paypalDrawable
-        else if (fieldId == 142) {
+        else if (fieldId == BR.paypalDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // charityDrawable
-        else if (fieldId == 31) {
+        else if (fieldId == BR.charityDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // page
-        else if (fieldId == 125) {
+        else if (fieldId == BR.page) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

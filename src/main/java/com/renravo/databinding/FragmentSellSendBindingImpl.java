@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -83,11 +84,9 @@ public class FragmentSellSendBindingImpl extends FragmentSellSendBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 190 is the id this class treats as viewModel. Any other id sets nothing and returns
-        // false.
+        // Any other id sets nothing and returns false.
         boolean variableSet = true;
-        // viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellSendFragmentViewModel) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class FragmentSellSendBindingImpl extends FragmentSellSendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,64 +121,55 @@ public class FragmentSellSendBindingImpl extends FragmentSellSendBinding  {
      * setTextColor on btnPost.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellSendFragmentViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // emailColor
-        else if (fieldId == 64) {
+        else if (fieldId == BR.emailColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // emailDrawable
-        else if (fieldId == 65) {
+        else if (fieldId == BR.emailDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // emailBackground
-        else if (fieldId == 63) {
+        else if (fieldId == BR.emailBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // postColor
-        else if (fieldId == 146) {
+        else if (fieldId == BR.postColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // postDrawable
-        else if (fieldId == 147) {
+        else if (fieldId == BR.postDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // postBackground
-        else if (fieldId == 144) {
+        else if (fieldId == BR.postBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // title
-        else if (fieldId == 184) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // description
-        else if (fieldId == 54) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -118,8 +119,7 @@ public class FragmentSellTechAppleBindingImpl extends FragmentSellTechAppleBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Any id other than the view model's is reported as not set.
     boolean variableSet = true;
-    // 190: viewModel variable id
-    if (190 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.renravo.viewModel.fragment.SellTechAppleFragmentViewModel) variable);
     }
     else {
@@ -138,7 +138,7 @@ public class FragmentSellTechAppleBindingImpl extends FragmentSellTechAppleBindi
       // Bit 0x1 is in every mask, so replacing the view model re-reads every value.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(190);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,55 +155,55 @@ public class FragmentSellTechAppleBindingImpl extends FragmentSellTechAppleBindi
     // Id 0 stands for all properties and sets the same bit as replacing the view model. Every
     // other id sets one bit. For example, bit 0x2 feeds only mask 0x203, which re-reads getImage.
     // An id that is not listed returns false and schedules no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 88) {
+    else if (fieldId == BR.image) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 184) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 169) {
+    else if (fieldId == BR.showSizes) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 100) {
+    else if (fieldId == BR.layoutManagerScreens) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 170) {
+    else if (fieldId == BR.showYears) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 102) {
+    else if (fieldId == BR.layoutManagerYears) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 167) {
+    else if (fieldId == BR.showProcessors) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 99) {
+    else if (fieldId == BR.layoutManagerProcessors) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -77,8 +78,7 @@ public class FragmentSellTechBindingImpl extends FragmentSellTechBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 190: viewModel variable id
-    if (190 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.renravo.viewModel.fragment.SellTechFragmentViewModel) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class FragmentSellTechBindingImpl extends FragmentSellTechBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(190);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -109,13 +109,13 @@ public class FragmentSellTechBindingImpl extends FragmentSellTechBinding {
   }
   // Maps changed view model property ids to dirty flag bits.
   private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellTechFragmentViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.adapter) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentSellTechConditionBindingImpl extends FragmentSellTechCondit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellTechConditionFragmentViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentSellTechConditionBindingImpl extends FragmentSellTechCondit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,63 +118,55 @@ public class FragmentSellTechConditionBindingImpl extends FragmentSellTechCondit
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellTechConditionFragmentViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // image
-        else if (fieldId == 88) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // title
-        else if (fieldId == 184) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // condition
-        else if (fieldId == 40) {
+        else if (fieldId == BR.condition) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // offerPrice
-        else if (fieldId == 119) {
+        else if (fieldId == BR.offerPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // nextText
-        else if (fieldId == 118) {
+        else if (fieldId == BR.nextText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // promiseImage
-        else if (fieldId == 151) {
+        else if (fieldId == BR.promiseImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // promiseTitle
-        else if (fieldId == 153) {
+        else if (fieldId == BR.promiseTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // promiseMessage
-        else if (fieldId == 152) {
+        else if (fieldId == BR.promiseMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

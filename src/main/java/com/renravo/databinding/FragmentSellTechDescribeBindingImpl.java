@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -92,11 +93,9 @@ public class FragmentSellTechDescribeBindingImpl extends FragmentSellTechDescrib
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 190 is the id of the viewModel variable. Any other id returns false to tell the caller
-        // this layout has no such variable.
+        // Any other id returns false to tell the caller this layout has no such variable.
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellTechDescribeFragmentViewModel) variable);
         }
         else {
@@ -116,7 +115,7 @@ public class FragmentSellTechDescribeBindingImpl extends FragmentSellTechDescrib
             // rebinds every view and every click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,61 +129,53 @@ public class FragmentSellTechDescribeBindingImpl extends FragmentSellTechDescrib
     }
     /**
      * Maps a view model property id to its dirty bit. An unknown id returns false and schedules no
-     * rebind. Example: a change to make (id 108) sets 0x8, and only masks containing it (0x109)
+     * rebind. Example: a change to make sets 0x8, and only masks containing it (0x109)
      * act, so only btnMake's text is redone.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellTechDescribeFragmentViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // product
-        else if (fieldId == 150) {
+        else if (fieldId == BR.product) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // enableProductSelect
-        else if (fieldId == 72) {
+        else if (fieldId == BR.enableProductSelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // make
-        else if (fieldId == 108) {
+        else if (fieldId == BR.make) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // enableMakesSelect
-        else if (fieldId == 69) {
+        else if (fieldId == BR.enableMakesSelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // model
-        else if (fieldId == 110) {
+        else if (fieldId == BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // enableModelsSelect
-        else if (fieldId == 70) {
+        else if (fieldId == BR.enableModelsSelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // enableNext
-        else if (fieldId == 71) {
+        else if (fieldId == BR.enableNext) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

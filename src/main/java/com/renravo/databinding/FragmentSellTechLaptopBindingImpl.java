@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -89,8 +90,7 @@ public class FragmentSellTechLaptopBindingImpl extends FragmentSellTechLaptopBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellTechLaptopFragmentViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentSellTechLaptopBindingImpl extends FragmentSellTechLaptopBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,43 +125,37 @@ public class FragmentSellTechLaptopBindingImpl extends FragmentSellTechLaptopBin
      * replaced or on invalidateAll (mask 0x41).
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellTechLaptopFragmentViewModel ViewModel, int fieldId) {
-        // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // layoutManagerBrands
-        else if (fieldId == 98) {
+        else if (fieldId == BR.layoutManagerBrands) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // brand
-        else if (fieldId == 28) {
+        else if (fieldId == BR.brand) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // layoutManagerProcessors
-        else if (fieldId == 99) {
+        else if (fieldId == BR.layoutManagerProcessors) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // processor
-        else if (fieldId == 149) {
+        else if (fieldId == BR.processor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // layoutManagerSystems
-        else if (fieldId == 101) {
+        else if (fieldId == BR.layoutManagerSystems) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class FragmentSellTechNetworkBindingImpl extends FragmentSellTechNetworkBinding {
@@ -95,9 +96,8 @@ public class FragmentSellTechNetworkBindingImpl extends FragmentSellTechNetworkB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
-        // other id is ignored and reported as false.
-        if (190 == variableId) {
+        // Any other id is ignored and reported as false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellTechNetworkFragmentViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentSellTechNetworkBindingImpl extends FragmentSellTechNetworkB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,43 +132,43 @@ public class FragmentSellTechNetworkBindingImpl extends FragmentSellTechNetworkB
      * is scheduled.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellTechNetworkFragmentViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.offerPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.promiseImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.promiseTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.promiseMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class FragmentSellThanksBindingImpl extends FragmentSellThanksBinding {
@@ -98,8 +99,8 @@ public class FragmentSellThanksBindingImpl extends FragmentSellThanksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids are ignored.
-        if (190 == variableId) {
+        // Other ids are ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellThanksFragmentViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentSellThanksBindingImpl extends FragmentSellThanksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentSellThanksBindingImpl extends FragmentSellThanksBinding {
      * property returns false and leaves the views unchanged.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellThanksFragmentViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -166,8 +167,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SignInFragmentViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,49 +197,49 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SignInFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Ids this layout does not read return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) { // email
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 67) { // emailFontColor
+        else if (fieldId == BR.emailFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 132) { // password
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 136) { // passwordFontColor
+        else if (fieldId == BR.passwordFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 161) { // rememberMe
+        else if (fieldId == BR.rememberMe) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 73) { // error
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) { // buttonColor
+        else if (fieldId == BR.buttonColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

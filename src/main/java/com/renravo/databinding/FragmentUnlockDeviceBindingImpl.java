@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Binds the view model's adapter and layout manager onto recycleDevices. Dirty bits: 0x1 means
  * the view model was replaced or all its properties changed, and 0x2 means full invalidation.
@@ -62,8 +64,7 @@ public class FragmentUnlockDeviceBindingImpl extends FragmentUnlockDeviceBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.UnlockDeviceFragmentViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentUnlockDeviceBindingImpl extends FragmentUnlockDeviceBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,8 +93,7 @@ public class FragmentUnlockDeviceBindingImpl extends FragmentUnlockDeviceBinding
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.UnlockDeviceFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

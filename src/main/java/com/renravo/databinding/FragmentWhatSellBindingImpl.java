@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class FragmentWhatSellBindingImpl extends FragmentWhatSellBinding {
 
     @Nullable
@@ -64,8 +66,7 @@ public class FragmentWhatSellBindingImpl extends FragmentWhatSellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.WhatSellFragmentViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentWhatSellBindingImpl extends FragmentWhatSellBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentWhatSellBindingImpl extends FragmentWhatSellBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.WhatSellFragmentViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. The two listeners are
         // not observed properties.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class FragmentWhatSellMediaBindingImpl extends FragmentWhatSellMediaBinding {
@@ -70,8 +71,7 @@ public class FragmentWhatSellMediaBindingImpl extends FragmentWhatSellMediaBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.WhatSellMediaFragmentViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentWhatSellMediaBindingImpl extends FragmentWhatSellMediaBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentWhatSellMediaBindingImpl extends FragmentWhatSellMediaBindi
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.WhatSellMediaFragmentViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Single-property
         // notifications are ignored, because clickStartSelling() is not an observed property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

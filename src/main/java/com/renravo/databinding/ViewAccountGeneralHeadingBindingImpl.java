@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class ViewAccountGeneralHeadingBindingImpl extends ViewAccountGeneralHeadingBinding {
 
     @Nullable
@@ -62,8 +64,7 @@ public class ViewAccountGeneralHeadingBindingImpl extends ViewAccountGeneralHead
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountGeneralHeadingViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ViewAccountGeneralHeadingBindingImpl extends ViewAccountGeneralHead
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ViewAccountGeneralHeadingBindingImpl extends ViewAccountGeneralHead
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountGeneralHeadingViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) rebinds. A notification for the name property
         // alone is ignored, so the model must announce a full change for a new name to appear.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

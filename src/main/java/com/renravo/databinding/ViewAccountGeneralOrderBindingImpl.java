@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -105,13 +106,12 @@ public class ViewAccountGeneralOrderBindingImpl extends ViewAccountGeneralOrderB
     }
 
     /**
-     * Only id 190 is accepted. Any other id returns false without side effects. A value of the
-     * wrong type for 190 throws ClassCastException.
+     * Only the viewModel id is accepted. Any other id returns false without side effects. A value
+     * of the wrong type for it throws ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountGeneralOrderViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ViewAccountGeneralOrderBindingImpl extends ViewAccountGeneralOrderB
             // detailVisibility included.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,15 +144,13 @@ public class ViewAccountGeneralOrderBindingImpl extends ViewAccountGeneralOrderB
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountGeneralOrderViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 55: detailVisibility changed
-        else if (fieldId == 55) {
+        else if (fieldId == BR.detailVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

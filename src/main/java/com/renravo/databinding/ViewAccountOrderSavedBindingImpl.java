@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
+
 /**
  * Uses two dirty bits: 0x1 for the view model and 0x2 for the full rebind requested by
  * invalidateAll.
@@ -64,8 +66,7 @@ public class ViewAccountOrderSavedBindingImpl extends ViewAccountOrderSavedBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountOrderSavedViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ViewAccountOrderSavedBindingImpl extends ViewAccountOrderSavedBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,8 +100,7 @@ public class ViewAccountOrderSavedBindingImpl extends ViewAccountOrderSavedBindi
      * unchanged.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountOrderSavedViewModel ViewModel, int fieldId) {
-        // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Pushes title, checked state and description from the view model into the views. A rebind runs
  * only while a flag in mDirtyFlags is set.
@@ -67,9 +69,8 @@ public class ViewAccountPreferencesPreferenceBindingImpl extends ViewAccountPref
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the same id setViewModel notifies with. Any other id is left unset and reported
-        // as false.
-        if (190 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountPreferenceViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewAccountPreferencesPreferenceBindingImpl extends ViewAccountPref
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ViewAccountPreferencesPreferenceBindingImpl extends ViewAccountPref
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountPreferenceViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the view dirty. A change notified for a single property returns
         // false and leaves the views as they are until the model is replaced or notifies with 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

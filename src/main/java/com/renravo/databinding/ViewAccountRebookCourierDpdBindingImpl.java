@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -102,7 +103,7 @@ public class ViewAccountRebookCourierDpdBindingImpl extends ViewAccountRebookCou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RebookCourierFragmentViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ViewAccountRebookCourierDpdBindingImpl extends ViewAccountRebookCou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,21 +133,21 @@ public class ViewAccountRebookCourierDpdBindingImpl extends ViewAccountRebookCou
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RebookCourierFragmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 marks the whole model dirty. 38 and 109 set the collectionDate and mobile bits
+        // fieldId 0 marks the whole model dirty. collectionDate and mobile set their bits
         // from the flag mapping. Any other property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.collectionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -84,7 +85,7 @@ public class ViewAccountRebookCourierEditAddressBindingImpl extends ViewAccountR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RebookCourierFragmentViewModel) variable);
         }
         else {
@@ -102,8 +103,7 @@ public class ViewAccountRebookCourierEditAddressBindingImpl extends ViewAccountR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 190 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,22 +116,22 @@ public class ViewAccountRebookCourierEditAddressBindingImpl extends ViewAccountR
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RebookCourierFragmentViewModel ViewModel, int fieldId) {
-        // Field id 0 means the whole view model changed, so bit 0x1 refreshes every expression. 87
-        // sets only the house-number bit and 145 only the postcode bit. Any other id returns false
+        // Field id 0 means the whole view model changed, so bit 0x1 refreshes every expression.
+        // houseNumber sets only the house-number bit and postCode only the postcode bit. Any other id returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.houseNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.postCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -79,7 +80,7 @@ public class ViewAccountRebookCourierMhBindingImpl extends ViewAccountRebookCour
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RebookCourierFragmentViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ViewAccountRebookCourierMhBindingImpl extends ViewAccountRebookCour
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,29 +109,29 @@ public class ViewAccountRebookCourierMhBindingImpl extends ViewAccountRebookCour
         return false;
     }
     /**
-     * 38 marks collectionDate (0x2), 166 showLeaveSafe (0x4) and 103 leaveSafeLocation (0x8). Id 0
+     * collectionDate marks 0x2, showLeaveSafe 0x4 and leaveSafeLocation 0x8. fieldId 0
      * refreshes everything through 0x1. Unknown ids return false.
      */
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RebookCourierFragmentViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.collectionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.showLeaveSafe) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.leaveSafeLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -72,7 +73,7 @@ public class ViewAccountRebookCourierViewAddressBindingImpl extends ViewAccountR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.RebookCourierFragmentViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ViewAccountRebookCourierViewAddressBindingImpl extends ViewAccountR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,14 +105,14 @@ public class ViewAccountRebookCourierViewAddressBindingImpl extends ViewAccountR
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.RebookCourierFragmentViewModel ViewModel, int fieldId) {
         // Field id 0 stands for every property, so the whole view model is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
-            // Field id 5 sets only 0x2. Since 0x2 & 0x5 is 0, the edit listener is kept and only
+        else if (fieldId == BR.address) {
+            // address sets only 0x2. Since 0x2 & 0x5 is 0, the edit listener is kept and only
             // the address text is rebound.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

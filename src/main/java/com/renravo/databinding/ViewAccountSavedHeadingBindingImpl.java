@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -71,7 +72,7 @@ public class ViewAccountSavedHeadingBindingImpl extends ViewAccountSavedHeadingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountSavedHeadingViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewAccountSavedHeadingBindingImpl extends ViewAccountSavedHeadingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ViewAccountSavedHeadingBindingImpl extends ViewAccountSavedHeadingB
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountSavedHeadingViewModel ViewModel, int fieldId) {
         // Only field id 0 (all properties) is tracked. A change to any single property returns
         // false and leaves the views untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

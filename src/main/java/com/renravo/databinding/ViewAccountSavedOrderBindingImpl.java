@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -71,7 +72,7 @@ public class ViewAccountSavedOrderBindingImpl extends ViewAccountSavedOrderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.AccountSavedOrderViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewAccountSavedOrderBindingImpl extends ViewAccountSavedOrderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,14 +103,14 @@ public class ViewAccountSavedOrderBindingImpl extends ViewAccountSavedOrderBindi
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.AccountSavedOrderViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 189) {
-            // Field id 189 sets only 0x2. Since 0x2 & 0x5 is 0, only the order value is rebound,
+        else if (fieldId == BR.value) {
+            // value sets only 0x2. Since 0x2 & 0x5 is 0, only the order value is rebound,
             // and the listener and expiry keep their values.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

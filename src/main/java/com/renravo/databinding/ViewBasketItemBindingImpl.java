@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class ViewBasketItemBindingImpl extends ViewBasketItemBinding  {
 
     @Nullable
@@ -72,8 +74,7 @@ public class ViewBasketItemBindingImpl extends ViewBasketItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellBasketItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewBasketItemBindingImpl extends ViewBasketItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,28 +105,25 @@ public class ViewBasketItemBindingImpl extends ViewBasketItemBinding  {
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellBasketItemViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so bit 0x1 is set; every mask in executeBindings
         // includes it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // viewModel.title
-        else if (fieldId == 184) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // viewModel.format
-        else if (fieldId == 85) {
+        else if (fieldId == BR.format) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // viewModel.price
-        else if (fieldId == 148) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.SellBasketFragmentViewModel;
 
@@ -91,8 +92,7 @@ public class ViewBasketVoucherBindingImpl extends ViewBasketVoucherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellBasketFragmentViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ViewBasketVoucherBindingImpl extends ViewBasketVoucherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,35 +121,31 @@ public class ViewBasketVoucherBindingImpl extends ViewBasketVoucherBinding  {
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellBasketFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so bit 0x1 is set; every mask below includes it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // viewModel.couponCode
-        else if (fieldId == 45) {
+        else if (fieldId == BR.couponCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // viewModel.couponErrorColor
-        else if (fieldId == 47) {
+        else if (fieldId == BR.couponErrorColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // viewModel.couponError
-        else if (fieldId == 46) {
+        else if (fieldId == BR.couponError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // viewModel.couponSucess
-        else if (fieldId == 48) {
+        else if (fieldId == BR.couponSucess) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

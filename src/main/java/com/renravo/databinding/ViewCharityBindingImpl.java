@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class ViewCharityBindingImpl extends ViewCharityBinding  {
 
     @Nullable
@@ -60,8 +62,7 @@ public class ViewCharityBindingImpl extends ViewCharityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellCharityViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ViewCharityBindingImpl extends ViewCharityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,14 +91,13 @@ public class ViewCharityBindingImpl extends ViewCharityBinding  {
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellCharityViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so bit 0x1 is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // viewModel.logo
-        else if (fieldId == 106) {
+        else if (fieldId == BR.logo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Binds a courier row: its logo and name. Both are plain getters of SellPaymentCourierViewModel,
  * so they are only read when a view model is set or everything is invalidated.
@@ -62,8 +64,8 @@ public class ViewCourierItemBindingImpl extends ViewCourierItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids return false.
-        if (190 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellPaymentCourierViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ViewCourierItemBindingImpl extends ViewCourierItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ViewCourierItemBindingImpl extends ViewCourierItemBinding  {
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellPaymentCourierViewModel ViewModel, int fieldId) {
         // The view model has no bindable property, so only fieldId 0 (all properties) matters.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Dirty bits: 0x1 is the model replaced or all its properties changed, 0x2 locked, and 0x4 a full
  * invalidation. 0x8 and 0x10 record which side of the locked test was taken.
@@ -66,8 +68,7 @@ public class ViewDeviceUnlockBindingImpl extends ViewDeviceUnlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.UnlockDeviceViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ViewDeviceUnlockBindingImpl extends ViewDeviceUnlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,15 +97,13 @@ public class ViewDeviceUnlockBindingImpl extends ViewDeviceUnlockBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.UnlockDeviceViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 105: locked
-        else if (fieldId == 105) {
+        else if (fieldId == BR.locked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

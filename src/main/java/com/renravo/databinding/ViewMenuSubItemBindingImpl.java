@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class ViewMenuSubItemBindingImpl extends ViewMenuSubItemBinding {
 
     @Nullable
@@ -62,8 +64,7 @@ public class ViewMenuSubItemBindingImpl extends ViewMenuSubItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the binding id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.menu.SubMenuItemViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ViewMenuSubItemBindingImpl extends ViewMenuSubItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ViewMenuSubItemBindingImpl extends ViewMenuSubItemBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.menu.SubMenuItemViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) rebinds. The title is a plain getter
         // with no property id, so it is re-read only when the model is replaced.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

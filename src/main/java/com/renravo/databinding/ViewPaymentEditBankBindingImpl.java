@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.AccountProfileFragmentViewModel;
 import com.renravo.viewModel.fragment.ForgottenPasswordFragmentViewModel;
@@ -165,8 +166,8 @@ public class ViewPaymentEditBankBindingImpl extends ViewPaymentEditBankBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Any other id returns false instead of throwing.
-        if (190 == variableId) {
+        // Any other id returns false instead of throwing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ViewPaymentEditBankBindingImpl extends ViewPaymentEditBankBinding  
             // Every read mask includes 0x1, so all properties are read again from the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,67 +201,67 @@ public class ViewPaymentEditBankBindingImpl extends ViewPaymentEditBankBinding  
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. The other ids each set one property flag, as
         // listed in the flag mapping. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bankAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.bankNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.bankNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bankNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.bankAccountError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.bankAccountColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.bankNumberTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.bankSortCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.bankSortColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.bankSortCodeTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -62,8 +63,8 @@ public class ViewPaymentEditCharityBindingImpl extends ViewPaymentEditCharityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids return false.
-        if (190 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ViewPaymentEditCharityBindingImpl extends ViewPaymentEditCharityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ViewPaymentEditCharityBindingImpl extends ViewPaymentEditCharityBin
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
         // Only fieldId 0 (all properties) is of interest, since no property is bound here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

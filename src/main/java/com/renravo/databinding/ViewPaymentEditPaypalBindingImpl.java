@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.AccountProfileFragmentViewModel;
 import com.renravo.viewModel.fragment.ForgottenPasswordFragmentViewModel;
@@ -101,8 +102,8 @@ public class ViewPaymentEditPaypalBindingImpl extends ViewPaymentEditPaypalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Any other id returns false instead of throwing.
-        if (190 == variableId) {
+        // Any other id returns false instead of throwing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ViewPaymentEditPaypalBindingImpl extends ViewPaymentEditPaypalBindi
             // Every read mask includes 0x1, so all properties are read again from the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,33 +135,33 @@ public class ViewPaymentEditPaypalBindingImpl extends ViewPaymentEditPaypalBindi
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 means all properties changed. Ids 66, 68, 138 and 143 each set one property
-        // flag, as listed in the flag mapping. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        // fieldId 0 means all properties changed. emailError, emailTick, payPalEmail and
+        // paypalEmailColor each set one property flag, as listed in the flag mapping. Returning true schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.emailTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.payPalEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.paypalEmailColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

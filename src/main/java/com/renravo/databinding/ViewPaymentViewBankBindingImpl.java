@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -76,8 +77,8 @@ public class ViewPaymentViewBankBindingImpl extends ViewPaymentViewBankBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids return false.
-        if (190 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ViewPaymentViewBankBindingImpl extends ViewPaymentViewBankBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,27 +108,27 @@ public class ViewPaymentViewBankBindingImpl extends ViewPaymentViewBankBinding  
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 means all properties changed. Ids 20, 14 and 21 map to bankOwner,
-        // bankAccountNo and bankSortCode, in that flag order.
-        if (fieldId == 0) {
+        // fieldId 0 means all properties changed. bankOwner, bankAccountNo and
+        // bankSortCode map to the property flags in that order.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.bankOwner) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.bankAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.bankSortCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 public class ViewPaymentViewChequeBindingImpl extends ViewPaymentViewChequeBinding  {
@@ -83,8 +84,7 @@ public class ViewPaymentViewChequeBindingImpl extends ViewPaymentViewChequeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellPaymentFragmentViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ViewPaymentViewChequeBindingImpl extends ViewPaymentViewChequeBindi
             // Flag 0 is also in every mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,22 +117,19 @@ public class ViewPaymentViewChequeBindingImpl extends ViewPaymentViewChequeBindi
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellPaymentFragmentViewModel ViewModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 188: userName
-        else if (fieldId == 188) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 32: chequeAddress
-        else if (fieldId == 32) {
+        else if (fieldId == BR.chequeAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

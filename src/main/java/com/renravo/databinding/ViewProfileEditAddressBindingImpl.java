@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.AccountProfileFragmentViewModel;
 
@@ -213,11 +214,10 @@ public class ViewProfileEditAddressBindingImpl extends ViewProfileEditAddressBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
-            // The cast throws ClassCastException if id 190 is given an object of another type. Any
-            // other id returns false, so the caller can tell the variable does not belong to this
-            // layout.
+        if (BR.viewModel == variableId) {
+            // The cast throws ClassCastException if the viewModel id is given an object of another
+            // type. Any other id returns false, so the caller can tell the variable does not belong
+            // to this layout.
             setViewModel((AccountProfileFragmentViewModel) variable);
         }
         else {
@@ -236,8 +236,7 @@ public class ViewProfileEditAddressBindingImpl extends ViewProfileEditAddressBin
             // which depend on bit 19 only.
             mDirtyFlags |= 0x1L;
         }
-        // 190 is the id this binding uses for viewModel, the same id checked in setVariable.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,115 +256,115 @@ public class ViewProfileEditAddressBindingImpl extends ViewProfileEditAddressBin
      * view.
      */
     private boolean onChangeViewModel(AccountProfileFragmentViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) { // _all
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 177) { // streetError
+        else if (fieldId == BR.streetError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 179) { // streetTick
+        else if (fieldId == BR.streetTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 176) { // street
+        else if (fieldId == BR.street) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 178) { // streetFontColor
+        else if (fieldId == BR.streetFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) { // apt
+        else if (fieldId == BR.apt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) { // aptFontColor
+        else if (fieldId == BR.aptFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) { // aptTick
+        else if (fieldId == BR.aptTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 35) { // cityError
+        else if (fieldId == BR.cityError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 34) { // city
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 36) { // cityFontColor
+        else if (fieldId == BR.cityFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 37) { // cityTick
+        else if (fieldId == BR.cityTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 172) { // state
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 174) { // stateFontColor
+        else if (fieldId == BR.stateFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 175) { // stateTick
+        else if (fieldId == BR.stateTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 194) { // zipcodeError
+        else if (fieldId == BR.zipcodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 196) { // zipcodeTick
+        else if (fieldId == BR.zipcodeTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 193) { // zipcode
+        else if (fieldId == BR.zipcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 195) { // zipcodeFontColor
+        else if (fieldId == BR.zipcodeFontColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

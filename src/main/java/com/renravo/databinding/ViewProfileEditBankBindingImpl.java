@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -155,8 +156,7 @@ public class ViewProfileEditBankBindingImpl extends ViewProfileEditBankBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountProfileFragmentViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ViewProfileEditBankBindingImpl extends ViewProfileEditBankBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,79 +186,79 @@ public class ViewProfileEditBankBindingImpl extends ViewProfileEditBankBinding  
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountProfileFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Ids this layout does not read return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) { // accountName
+        else if (fieldId == BR.accountName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) { // bankNameColor
+        else if (fieldId == BR.bankNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) { // bankNameTick
+        else if (fieldId == BR.bankNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) { // bankNameError
+        else if (fieldId == BR.bankNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) { // accountNumber
+        else if (fieldId == BR.accountNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 12) { // bankAccountColor
+        else if (fieldId == BR.bankAccountColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 19) { // bankNumberTick
+        else if (fieldId == BR.bankNumberTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 13) { // bankAccountError
+        else if (fieldId == BR.bankAccountError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 3) { // accountSortCode
+        else if (fieldId == BR.accountSortCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 24) { // bankSortColor
+        else if (fieldId == BR.bankSortColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 23) { // bankSortCodeTick
+        else if (fieldId == BR.bankSortCodeTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 22) { // bankSortCodeError
+        else if (fieldId == BR.bankSortCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

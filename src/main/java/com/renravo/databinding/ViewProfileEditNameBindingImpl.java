@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -126,8 +127,7 @@ public class ViewProfileEditNameBindingImpl extends ViewProfileEditNameBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountProfileFragmentViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ViewProfileEditNameBindingImpl extends ViewProfileEditNameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,55 +157,55 @@ public class ViewProfileEditNameBindingImpl extends ViewProfileEditNameBinding  
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountProfileFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Ids this layout does not read return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 80) { // firstName
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 81) { // firstNameColor
+        else if (fieldId == BR.firstNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 84) { // firstNameTick
+        else if (fieldId == BR.firstNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) { // firstNameError
+        else if (fieldId == BR.firstNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 94) { // lastName
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 95) { // lastNameColor
+        else if (fieldId == BR.lastNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 97) { // lastNameTick
+        else if (fieldId == BR.lastNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 96) { // lastNameError
+        else if (fieldId == BR.lastNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -154,8 +155,7 @@ public class ViewProfileEditPasswordBindingImpl extends ViewProfileEditPasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountProfileFragmentViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ViewProfileEditPasswordBindingImpl extends ViewProfileEditPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,79 +185,79 @@ public class ViewProfileEditPasswordBindingImpl extends ViewProfileEditPasswordB
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountProfileFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Ids this layout does not read return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 120) { // oldPassword
+        else if (fieldId == BR.oldPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 121) { // oldPasswordColor
+        else if (fieldId == BR.oldPasswordColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 123) { // oldPasswordTick
+        else if (fieldId == BR.oldPasswordTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 122) { // oldPasswordError
+        else if (fieldId == BR.oldPasswordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 114) { // newPassword
+        else if (fieldId == BR.newPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 115) { // newPasswordColor
+        else if (fieldId == BR.newPasswordColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 117) { // newPasswordTick
+        else if (fieldId == BR.newPasswordTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 116) { // newPasswordError
+        else if (fieldId == BR.newPasswordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 41) { // confirmNewPassword
+        else if (fieldId == BR.confirmNewPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 42) { // confirmNewPasswordColor
+        else if (fieldId == BR.confirmNewPasswordColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 44) { // confirmNewPasswordTick
+        else if (fieldId == BR.confirmNewPasswordTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 43) { // confirmNewPasswordError
+        else if (fieldId == BR.confirmNewPasswordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

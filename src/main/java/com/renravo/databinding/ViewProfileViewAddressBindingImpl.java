@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -67,8 +68,7 @@ public class ViewProfileViewAddressBindingImpl extends ViewProfileViewAddressBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190: viewModel
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.AccountProfileFragmentViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ViewProfileViewAddressBindingImpl extends ViewProfileViewAddressBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,13 +98,13 @@ public class ViewProfileViewAddressBindingImpl extends ViewProfileViewAddressBin
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.AccountProfileFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. Ids this layout does not read return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) { // address
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

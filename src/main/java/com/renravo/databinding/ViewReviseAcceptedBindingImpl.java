@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -75,8 +76,7 @@ public class ViewReviseAcceptedBindingImpl extends ViewReviseAcceptedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.ReviseAcceptedViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ViewReviseAcceptedBindingImpl extends ViewReviseAcceptedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ViewReviseAcceptedBindingImpl extends ViewReviseAcceptedBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.ReviseAcceptedViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. Other property ids are ignored because no
         // bound property has a flag of its own.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

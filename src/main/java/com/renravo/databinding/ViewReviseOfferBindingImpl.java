@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -85,8 +86,7 @@ public class ViewReviseOfferBindingImpl extends ViewReviseOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.ReviseOfferViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ViewReviseOfferBindingImpl extends ViewReviseOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ViewReviseOfferBindingImpl extends ViewReviseOfferBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.ReviseOfferViewModel ViewModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the binding dirty. Changes to single
         // properties do not refresh the view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

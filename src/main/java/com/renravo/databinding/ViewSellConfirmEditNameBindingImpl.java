@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renravo.BR;
 import com.renravo.R;
 import com.renravo.viewModel.fragment.SellConfirmFragmentViewModel;
 
@@ -124,8 +125,8 @@ public class ViewSellConfirmEditNameBindingImpl extends ViewSellConfirmEditNameB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Any other id returns false instead of throwing.
-        if (190 == variableId) {
+        // Any other id returns false instead of throwing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellConfirmFragmentViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ViewSellConfirmEditNameBindingImpl extends ViewSellConfirmEditNameB
             // Every read mask includes 0x1, so all properties are read again from the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,55 +160,55 @@ public class ViewSellConfirmEditNameBindingImpl extends ViewSellConfirmEditNameB
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellConfirmFragmentViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed. The other ids each set one property flag, as
         // listed in the flag mapping. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.firstNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.firstNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.firstNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.lastNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.lastNameColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.lastNameTick) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renravo.BR;
+
 /**
  * One-way binding of the user's name and the two edit buttons from the view model. Nothing is
  * written back.
@@ -64,8 +66,8 @@ public class ViewSellConfirmViewNameBindingImpl extends ViewSellConfirmViewNameB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the viewModel variable id. Other ids return false.
-        if (190 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.fragment.SellConfirmFragmentViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ViewSellConfirmViewNameBindingImpl extends ViewSellConfirmViewNameB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,14 +97,14 @@ public class ViewSellConfirmViewNameBindingImpl extends ViewSellConfirmViewNameB
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.fragment.SellConfirmFragmentViewModel ViewModel, int fieldId) {
-        // fieldId 0 means all properties changed. Id 113 is name.
-        if (fieldId == 0) {
+        // fieldId 0 means all properties changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import com.renravo.BR;
+
 /**
  * Dirty bits: 0x1 means the view model was replaced or all of its properties changed; 0x2 is
  * property 88; 0x4 is property 30; 0x8 is a full invalidation. Each view is rebound only when one
@@ -73,9 +75,8 @@ public class ViewSellTechAppleItemBindingImpl extends ViewSellTechAppleItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 190 is accepted. Any other id returns false so the caller knows nothing
-        // was set.
-        if (190 == variableId) {
+        // Any other id returns false so the caller knows nothing was set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechAppleItemViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ViewSellTechAppleItemBindingImpl extends ViewSellTechAppleItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,19 +109,19 @@ public class ViewSellTechAppleItemBindingImpl extends ViewSellTechAppleItemBindi
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechAppleItemViewModel ViewModel, int fieldId) {
         // Property 88 marks only the image and property 30 marks only the buttons. Any other
         // property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.buttons) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

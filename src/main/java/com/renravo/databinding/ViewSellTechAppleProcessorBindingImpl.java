@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
 import com.renravo.R;
 
 /**
@@ -69,8 +70,8 @@ public class ViewSellTechAppleProcessorBindingImpl extends ViewSellTechAppleProc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 190 is accepted. Any other id returns false.
-        if (190 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechAppleProcessorViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ViewSellTechAppleProcessorBindingImpl extends ViewSellTechAppleProc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,13 +101,13 @@ public class ViewSellTechAppleProcessorBindingImpl extends ViewSellTechAppleProc
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechAppleProcessorViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.speed) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Only two dirty bits exist: 0x1 for the view model and 0x2 for a full invalidation. Every binding
  * depends on both, so any change rebinds all three views together.
@@ -65,8 +67,8 @@ public class ViewSellTechBindingImpl extends ViewSellTechBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 190 is accepted. Any other id returns false.
-        if (190 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ViewSellTechBindingImpl extends ViewSellTechBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class ViewSellTechBindingImpl extends ViewSellTechBinding {
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechViewModel ViewModel, int fieldId) {
         // Only an all-properties change (field 0) marks the view model dirty. A notification for a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * The root text view is the only bound view. Dirty bits: 0x1 means the view model was replaced
  * or all of its properties changed; 0x2 is property 40; 0x4 is a full invalidation.
@@ -57,7 +59,7 @@ public class ViewSellTechConditionBindingImpl extends ViewSellTechConditionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechConditionViewModel) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ViewSellTechConditionBindingImpl extends ViewSellTechConditionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,14 +88,13 @@ public class ViewSellTechConditionBindingImpl extends ViewSellTechConditionBindi
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechConditionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // condition
-        else if (fieldId == 40) {
+        else if (fieldId == BR.condition) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Only two dirty bits exist: 0x1 for the view model and 0x2 for a full invalidation.
  */
@@ -58,7 +60,7 @@ public class ViewSellTechFooterBindingImpl extends ViewSellTechFooterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechFooterViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ViewSellTechFooterBindingImpl extends ViewSellTechFooterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ViewSellTechFooterBindingImpl extends ViewSellTechFooterBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechFooterViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Only two dirty bits exist: 0x1 for the view model and 0x2 for a full invalidation. The header
  * view model sends no notifications, so both texts are read together.
@@ -61,7 +63,7 @@ public class ViewSellTechHeaderBindingImpl extends ViewSellTechHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechHeaderViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ViewSellTechHeaderBindingImpl extends ViewSellTechHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class ViewSellTechHeaderBindingImpl extends ViewSellTechHeaderBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechHeaderViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Dirty bits: 0x1 means the view model was replaced or all of its properties changed; 0x2 is
  * property 88; 0x4 is a full invalidation. Only the image follows property 88.
@@ -63,7 +65,7 @@ public class ViewSellTechIphoneBindingImpl extends ViewSellTechIphoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechiPhoneViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ViewSellTechIphoneBindingImpl extends ViewSellTechIphoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,14 +94,13 @@ public class ViewSellTechIphoneBindingImpl extends ViewSellTechIphoneBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechiPhoneViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // image
-        else if (fieldId == 88) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Dirty bits: 0x1 means the view model was replaced or all of its properties changed; 0x2 is
  * property 88; 0x4 is a full invalidation.
@@ -61,7 +63,7 @@ public class ViewSellTechLaptopProcessorBindingImpl extends ViewSellTechLaptopPr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechLaptopProcessorViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ViewSellTechLaptopProcessorBindingImpl extends ViewSellTechLaptopPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,14 +92,13 @@ public class ViewSellTechLaptopProcessorBindingImpl extends ViewSellTechLaptopPr
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechLaptopProcessorViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // image
-        else if (fieldId == 88) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 /**
  * Only two dirty bits exist: 0x1 for the view model and 0x2 for a full invalidation.
  */
@@ -60,7 +62,7 @@ public class ViewSellTechNetworkBindingImpl extends ViewSellTechNetworkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.SellTechNetworkViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ViewSellTechNetworkBindingImpl extends ViewSellTechNetworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class ViewSellTechNetworkBindingImpl extends ViewSellTechNetworkBinding {
         return false;
     }
     private boolean onChangeViewModel(com.renravo.viewModel.adapter.SellTechNetworkViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

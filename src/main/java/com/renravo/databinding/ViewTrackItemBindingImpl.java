@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renravo.BR;
+
 public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
 
     @Nullable
@@ -69,8 +71,7 @@ public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 190 is the id of the viewModel variable
-        if (190 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renravo.viewModel.adapter.TrackingViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ViewTrackItemBindingImpl extends ViewTrackItemBinding  {
         switch (fieldId) {
             // Only fieldId 0, a change to the whole object, marks the model dirty. Changes to a
             // single property return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
