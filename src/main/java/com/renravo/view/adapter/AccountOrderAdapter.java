@@ -38,13 +38,12 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(context);
 
-        // 11 is the general order view type
-        if (viewType == 11){
+        if (viewType == ListItem.TYPE_GENERAL_ORDER){
             final ViewAccountOrderGeneralBinding binding = ViewAccountOrderGeneralBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         } else {
-            // Any type other than 11 gets the saved layout, so every such item must be a saved
-            // order detail.
+            // Any type other than TYPE_GENERAL_ORDER gets the saved layout, so every such item must be
+            // a saved order detail.
             final ViewAccountOrderSavedBinding binding = ViewAccountOrderSavedBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
@@ -59,7 +58,7 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
     public void onBindViewHolder(BindingHolder holder, final int position) {
         // This cast must match the binding chosen in onCreateViewHolder for the same type. An item
         // whose type disagrees with its class throws ClassCastException.
-        if (getItemViewType(position) == 11) {
+        if (getItemViewType(position) == ListItem.TYPE_GENERAL_ORDER) {
             final ViewAccountOrderGeneralBinding binding = (ViewAccountOrderGeneralBinding) holder.binding;
             final AccountOrderGeneralViewModel viewModel = new AccountOrderGeneralViewModel((OrderHistoryDetailFullResponse.OrderDetail) listItems.get(position));
             binding.setViewModel(viewModel);
@@ -84,7 +83,7 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
         float price = 0;
 
         for (int i = 0; i < getItemCount(); i++) {
-            if (getItemViewType(i) == 11){
+            if (getItemViewType(i) == ListItem.TYPE_GENERAL_ORDER){
                 price += ((OrderHistoryDetailFullResponse.OrderDetail) listItems.get(i)).unitprice;
             } else {
                 price += ((GetSavedOrderDetailsFull2Response.OrderDetail) listItems.get(i)).unitprice;

@@ -53,16 +53,16 @@ public class AccountOrdersAdapter extends RecyclerView.Adapter<AccountOrdersAdap
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
 
-        if (viewType == 8){
+        if (viewType == ListItem.TYPE_SAVED_HEADING){
             final ViewAccountSavedHeadingBinding binding = ViewAccountSavedHeadingBinding.inflate(layoutInflater, parent, false);
             return new BindingHolder(binding);
-        } else if (viewType == 10) {
+        } else if (viewType == ListItem.TYPE_SAVED_ORDER) {
             final ViewAccountSavedOrderBinding binding = ViewAccountSavedOrderBinding.inflate(layoutInflater, parent, false);
             return new BindingHolder(binding);
-        } else if (viewType == 9) {
+        } else if (viewType == ListItem.TYPE_GENERAL_HEADING) {
             final ViewAccountGeneralHeadingBinding binding = ViewAccountGeneralHeadingBinding.inflate(layoutInflater, parent, false);
             return new BindingHolder(binding);
-        } else  if (viewType == 11) {
+        } else  if (viewType == ListItem.TYPE_GENERAL_ORDER) {
             final ViewAccountGeneralOrderBinding binding = ViewAccountGeneralOrderBinding.inflate(layoutInflater, parent, false);
             return new BindingHolder(binding);
         }
@@ -80,22 +80,22 @@ public class AccountOrdersAdapter extends RecyclerView.Adapter<AccountOrdersAdap
     public void onBindViewHolder(BindingHolder holder, final int position) {
         // Each branch casts the item to the class that belongs to its type. An item whose getType
         // does not match its class throws ClassCastException.
-        if (getItemViewType(position) == 8){
+        if (getItemViewType(position) == ListItem.TYPE_SAVED_HEADING){
             final ViewAccountSavedHeadingBinding binding = (ViewAccountSavedHeadingBinding) holder.binding;
             final AccountSavedHeadingViewModel viewModel = new AccountSavedHeadingViewModel((ListSavedOrderHeading) listOrders.get(position), listener);
             binding.setViewModel(viewModel);
-        } else if (getItemViewType(position) == 10) {
+        } else if (getItemViewType(position) == ListItem.TYPE_SAVED_ORDER) {
             final ViewAccountSavedOrderBinding binding = (ViewAccountSavedOrderBinding) holder.binding;
             // Saved order rows get the context, the data manager and the shared subscription
             // instead of the click listener.
             final AccountSavedOrderViewModel viewModel = new AccountSavedOrderViewModel(context, (GetSavedOrdersResponse.Order) listOrders.get(position), dataManager, subscription);
             binding.setViewModel(viewModel);
-        } else if (getItemViewType(position) == 9) {
+        } else if (getItemViewType(position) == ListItem.TYPE_GENERAL_HEADING) {
             final ViewAccountGeneralHeadingBinding binding = (ViewAccountGeneralHeadingBinding) holder.binding;
             // General headings are the only rows that get no listener.
             final AccountGeneralHeadingViewModel viewModel = new AccountGeneralHeadingViewModel((ListGeneralOrderHeading) listOrders.get(position));
             binding.setViewModel(viewModel);
-        } else  if (getItemViewType(position) == 11) {
+        } else  if (getItemViewType(position) == ListItem.TYPE_GENERAL_ORDER) {
             final ViewAccountGeneralOrderBinding binding = (ViewAccountGeneralOrderBinding) holder.binding;
             // General order rows and saved headings share the same listener, which receives the
             // OnClickListener callbacks.

@@ -97,35 +97,35 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
         LayoutInflater inflater = LayoutInflater.from(context);
         // These type numbers must match the ones in onBindViewHolder and the values getType()
         // returns.
-        if (viewType == 0){ //Header
+        if (viewType == ListItem.TYPE_HEADER){
             ViewSellTechHeaderBinding binding = ViewSellTechHeaderBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 1){ //Category
+        } else if (viewType == ListItem.TYPE_CATEGORY){
             ViewSellTechBinding binding = ViewSellTechBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 2){ //iPhone
+        } else if (viewType == ListItem.TYPE_ITEM){ //iPhone
             ViewSellTechIphoneBinding binding = ViewSellTechIphoneBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 3){ //Footer
+        } else if (viewType == ListItem.TYPE_FOOTER){
             ViewSellTechFooterBinding binding = ViewSellTechFooterBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 4){ //Apple
+        } else if (viewType == ListItem.TYPE_APPLE_ITEM){
             ViewSellTechAppleBinding binding = ViewSellTechAppleBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 5){ //Brand
+        } else if (viewType == ListItem.TYPE_BRAND){
             ViewSellTechLaptopBrandBinding binding = ViewSellTechLaptopBrandBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 6){ //Processor
+        } else if (viewType == ListItem.TYPE_PROCESSOR){
             ViewSellTechLaptopProcessorBinding binding = ViewSellTechLaptopProcessorBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
-        } else if (viewType == 7){ //Operating System
+        } else if (viewType == ListItem.TYPE_SYSTEM){
             ViewSellTechLaptopSystemBinding binding = ViewSellTechLaptopSystemBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
 
@@ -138,13 +138,13 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
     public void onBindViewHolder(BindingHolder holder, final int pos) {
         // Each branch casts both the binding and the item. An item whose getType() does not match
         // its class therefore fails with ClassCastException.
-        if (getItemViewType(pos)==0){ //Header
+        if (getItemViewType(pos)==ListItem.TYPE_HEADER){
             ((ViewSellTechHeaderBinding) holder.binding).setViewModel(new SellTechHeaderViewModel((ListHeader) items.get(pos)));
 
-        } else if (getItemViewType(pos)==1){ //Category
+        } else if (getItemViewType(pos)==ListItem.TYPE_CATEGORY){
             ((ViewSellTechBinding) holder.binding).setViewModel(new SellTechViewModel(context, (ListCategory) items.get(pos)));
 
-        } else if (getItemViewType(pos)==2){ //iPhone
+        } else if (getItemViewType(pos)==ListItem.TYPE_ITEM){ //iPhone
             ((ViewSellTechIphoneBinding) holder.binding).setViewModel(new SellTechiPhoneViewModel(context, (GetActiveiPhoneGenerationsResponse.Generation) items.get(pos), dataManager, subscription, navigationInterface, new SellTechiPhoneViewModel.OnNoPhoneAvailableListener() {
                 @Override
                 public void noSizesAvailable(GetActiveiPhoneGenerationsResponse.Generation generation) {
@@ -161,7 +161,7 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
                 }
             }));
 
-        } else if (getItemViewType(pos)==3){ //Footer
+        } else if (getItemViewType(pos)==ListItem.TYPE_FOOTER){
             ViewSellTechFooterBinding binding = (ViewSellTechFooterBinding) holder.binding;
             binding.setViewModel(new SellTechFooterViewModel((ListFooter) items.get(pos)));
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -171,10 +171,10 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
                 }
             });
 
-        } else if (getItemViewType(pos)==4){ //Apple
+        } else if (getItemViewType(pos)==ListItem.TYPE_APPLE_ITEM){
             ((ViewSellTechAppleBinding) holder.binding).setViewModel(new SellTechAppleViewModel(context, (GetAllAppleTechResponse.AppleTech) items.get(pos)));
 
-        } else if (getItemViewType(pos)==5){ //Brand
+        } else if (getItemViewType(pos)==ListItem.TYPE_BRAND){
             ViewSellTechLaptopBrandBinding binding = (ViewSellTechLaptopBrandBinding) holder.binding;
             binding.setViewModel(new SellTechLaptopBrandViewModel(context, (GetBrandsResponse.Brand) items.get(pos)));
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -188,7 +188,7 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
                 }
             });
 
-        } else if (getItemViewType(pos)==6){ //Processor
+        } else if (getItemViewType(pos)==ListItem.TYPE_PROCESSOR){
             ViewSellTechLaptopProcessorBinding binding = (ViewSellTechLaptopProcessorBinding) holder.binding;
             binding.setViewModel(new SellTechLaptopProcessorViewModel(context, (GetProcessorsResponse.Processor) items.get(pos)));
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -199,7 +199,7 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
                 }
             });
 
-        } else if (getItemViewType(pos)==7){ //Operating System
+        } else if (getItemViewType(pos)==ListItem.TYPE_SYSTEM){
             ViewSellTechLaptopSystemBinding binding = (ViewSellTechLaptopSystemBinding) holder.binding;
             binding.setViewModel(new SellTechLaptopSystemViewModel(context, (GetOSResponse.OS) items.get(pos)));
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -68,8 +68,8 @@ public class SellTechFragmentViewModel extends BaseObservable {
                 // index in the source list.
                 int type = items.get(position).getType();
 
-                // item types 0 and 3 take the full row
-                return (type == 0 || type == 3) ? 2 : 1;
+                // headers and footers take the full row
+                return (type == ListItem.TYPE_HEADER || type == ListItem.TYPE_FOOTER) ? 2 : 1;
             }
         });
         return gridLayoutManager;

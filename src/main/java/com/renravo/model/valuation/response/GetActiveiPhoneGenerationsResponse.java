@@ -20,7 +20,7 @@ public class GetActiveiPhoneGenerationsResponse
         @Override
         public int getType()
         {
-            return 2;
+            return ListItem.TYPE_ITEM;
         }
 
         /**

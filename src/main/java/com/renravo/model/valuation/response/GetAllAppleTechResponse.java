@@ -22,7 +22,7 @@ public class GetAllAppleTechResponse
         @Override
         public int getType()
         {
-            return 4;
+            return ListItem.TYPE_APPLE_ITEM;
         }
     }
 }

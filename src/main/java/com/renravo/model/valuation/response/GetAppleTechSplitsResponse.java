@@ -24,7 +24,7 @@ public class GetAppleTechSplitsResponse
         @Override
         public int getType()
         {
-            return 2;
+            return ListItem.TYPE_ITEM;
         }
     }
 }

@@ -32,7 +32,7 @@ public class GetBasketResponse
         @Override
         public int getType()
         {
-            return 2;
+            return ListItem.TYPE_ITEM;
         }
     }
 }

@@ -21,7 +21,7 @@ public class GetBrandsResponse
         @Override
         public int getType()
         {
-            return 5;
+            return ListItem.TYPE_BRAND;
         }
     }
 }

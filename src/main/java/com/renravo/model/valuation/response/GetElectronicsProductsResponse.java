@@ -43,7 +43,7 @@ public class GetElectronicsProductsResponse
         @Override
         public int getType()
         {
-            return 2;
+            return ListItem.TYPE_ITEM;
         }
     }
 }

@@ -21,7 +21,7 @@ public class GetOSResponse
         @Override
         public int getType()
         {
-            return 7;
+            return ListItem.TYPE_SYSTEM;
         }
     }
 }

@@ -23,7 +23,7 @@ public class GetProcessorsResponse
         @Override
         public int getType()
         {
-            return 6;
+            return ListItem.TYPE_PROCESSOR;
         }
     }
 }
