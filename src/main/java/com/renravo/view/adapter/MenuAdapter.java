@@ -37,14 +37,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
         mListener = listener;
     }
 
-    // View types: 0 header, 1 menu item, 2 sub menu item
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(mContext);
-        if (viewType == 0) {
+        if (viewType == BaseMenuItem.TYPE_HEADER) {
             final ViewMenuHeaderBinding binding = ViewMenuHeaderBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
-        } else if (viewType == 1) {
+        } else if (viewType == BaseMenuItem.TYPE_ITEM) {
             final ViewMenuItemBinding binding = ViewMenuItemBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         } else {
@@ -55,12 +54,12 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
 
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == BaseMenuItem.TYPE_HEADER) {
             final ViewMenuHeaderBinding binding = (ViewMenuHeaderBinding) holder.binding;
             final MenuHeader header = (MenuHeader) mListItems.get(position);
             final MenuHeaderViewModel viewModel = new MenuHeaderViewModel(header);
             binding.setViewModel(viewModel);
-        } else if (getItemViewType(position) == 1) {
+        } else if (getItemViewType(position) == BaseMenuItem.TYPE_ITEM) {
             final ViewMenuItemBinding binding = (ViewMenuItemBinding) holder.binding;
             final MenuItem menuItem = (MenuItem) mListItems.get(position);
             final MenuItemViewModel viewModel = new MenuItemViewModel(menuItem);
@@ -90,7 +89,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
                     }
                 }
             });
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == BaseMenuItem.TYPE_SUB_ITEM) {
             final ViewMenuSubItemBinding binding = (ViewMenuSubItemBinding) holder.binding;
             final SubMenuItem subMenuItem = (SubMenuItem) mListItems.get(position);
             final SubMenuItemViewModel viewModel = new SubMenuItemViewModel(subMenuItem);
