@@ -38,10 +38,10 @@ public class RevisedOrderAdapter extends RecyclerView.Adapter<RevisedOrderAdapte
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        if(viewType == 0){
+        if(viewType == GetRevisionsByOrderResponse.Revision.STATE_PENDING){
             final ViewReviseOfferBinding binding = ViewReviseOfferBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
-        } else if(viewType == 1){
+        } else if(viewType == GetRevisionsByOrderResponse.Revision.STATE_ACCEPTED){
             final ViewReviseAcceptedBinding binding = ViewReviseAcceptedBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
@@ -57,12 +57,12 @@ public class RevisedOrderAdapter extends RecyclerView.Adapter<RevisedOrderAdapte
 
         // These branches must match onCreateViewHolder so that each cast fits the binding inflated
         // for that status.
-        if(getItemViewType(position) == 0){
+        if(getItemViewType(position) == GetRevisionsByOrderResponse.Revision.STATE_PENDING){
             final ViewReviseOfferBinding binding = (ViewReviseOfferBinding) holder.binding;
             // Only offer rows receive the callback.
             binding.setViewModel(new ReviseOfferViewModel(revision, callback));
 
-        } else if(getItemViewType(position) == 1){
+        } else if(getItemViewType(position) == GetRevisionsByOrderResponse.Revision.STATE_ACCEPTED){
             final ViewReviseAcceptedBinding binding = (ViewReviseAcceptedBinding) holder.binding;
             binding.setViewModel(new ReviseAcceptedViewModel(revision));
 
