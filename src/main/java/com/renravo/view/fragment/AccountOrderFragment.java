@@ -265,7 +265,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                 .setCustomDimension(19, "Renravo Trade")
                 .setCustomDimension(20, Utils.getSessionID(requireActivity()))
                 .build());
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
     }
 
     private void getSessionID() {

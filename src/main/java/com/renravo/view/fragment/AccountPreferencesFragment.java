@@ -106,7 +106,7 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
 
         getActivity().setTitle("Preferences");
 
-        ((AccountActivity)getActivity()).showTabs(0);
+        ((AccountActivity)getActivity()).showTabs(View.VISIBLE);
     }
 
     @Override

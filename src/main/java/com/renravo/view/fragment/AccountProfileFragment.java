@@ -124,7 +124,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
         getActivity().setTitle("Profile");
 
-        ((AccountActivity)getActivity()).showTabs(0);
+        ((AccountActivity)getActivity()).showTabs(View.VISIBLE);
     }
 
     @Override

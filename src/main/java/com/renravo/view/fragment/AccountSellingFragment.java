@@ -166,7 +166,7 @@ public class AccountSellingFragment extends Fragment
         binding.getViewModel().showView(view);
 
         // Set tabs
-        ((AccountActivity) getActivity()).showTabs(0);
+        ((AccountActivity) getActivity()).showTabs(View.VISIBLE);
 
         // Load saved orders, then the order history
         loadSaved();

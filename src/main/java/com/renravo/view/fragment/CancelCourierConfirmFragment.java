@@ -66,7 +66,7 @@ public class CancelCourierConfirmFragment extends Fragment {
         super.onResume();
 
         // Set tabs
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
         Analytics.trackScreen("CancelOrderConfirmationScreen");
     }
 

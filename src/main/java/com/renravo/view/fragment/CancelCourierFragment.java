@@ -98,7 +98,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
         getActivity().setTitle("Cancel Courier");
 
         // Set tabs
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
     }
 
     private void configureDataBinding(LayoutInflater inflater, ViewGroup container) {

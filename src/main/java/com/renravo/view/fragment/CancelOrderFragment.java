@@ -99,7 +99,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
         getActivity().setTitle("Cancel Order");
 
         // Set tabs
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
     }
 
     @Override

@@ -119,6 +119,6 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
         // Only an AccountActivity can host this fragment. Under any other activity this cast
         // throws.
         AccountActivity activity = (AccountActivity)getActivity();
-        activity.showTabs(8);
+        activity.showTabs(View.GONE);
     }
 }

@@ -395,6 +395,6 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
         loadAddress();
         // The host must be an AccountActivity or this cast throws.
         AccountActivity activity = (AccountActivity) getActivity();
-        activity.showTabs(8);
+        activity.showTabs(View.GONE);
     }
 }

@@ -75,7 +75,7 @@ public class RevisedOfferFragment extends Fragment implements ReviseOfferViewMod
         orderId = getArguments().getInt(PARAM_ORDER_ID);
         loadRevisions();
         getActivity().setTitle("Revised Offer Price");
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
     }
 
     private void configureBinding(LayoutInflater inflater, ViewGroup container) {
