@@ -73,7 +73,7 @@ public class NoticeTest extends AppTest {
     public void unknownTokenOnSignedInCallBringsSessionExpiredNoticeAndSignIn() {
         Utils.setToken(app, "forgotten-by-the-server");
         Utils.setSignedIn(app, true);
-        Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app, 0)).setup();
+        Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app, MainActivity.AREA_SELL)).setup();
 
         assertEquals("Session", noticeTitle());
         Intent[] login = new Intent[1];

@@ -79,7 +79,7 @@ public class StartAndMenuTest extends AppTest {
         int sessions = server.state.sessions.size();
         Utils.setSessionID(main, null);
         IntroActivity again = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(again, 0)).setup();
+        Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(again, MainActivity.AREA_SELL)).setup();
         waitFor(() -> Utils.getSessionID(again) != null);
         assertEquals(token, Utils.getToken(again));
         assertEquals(sessions, server.state.sessions.size());

@@ -114,7 +114,7 @@ public class MMInterceptor implements Interceptor {
                 if (code == 400 && context instanceof Activity) {
                     Utils.setToken(context, null);
                     Utils.setSignedIn(context, false);
-                    Intent i = MainActivity.getIntent(context, 0);
+                    Intent i = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(i);
@@ -171,7 +171,7 @@ public class MMInterceptor implements Interceptor {
                 }
 
                 if (context instanceof Activity) {
-                    Intent i = MainActivity.getIntent(context, 0);
+                    Intent i = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(i);

@@ -281,7 +281,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(getContext(), "Could not restore the basket. Please try again.", Toast.LENGTH_SHORT).show();
-                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                        Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_BASKET);
                         // If MainActivity is already in the task, the activities above it are
                         // finished and it comes to the front.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -302,7 +302,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                                        Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_BASKET);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
                                     }
@@ -370,7 +370,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                                         // The event is sent only after every property above has
                                         // been set.
                                         Analytics.trackEvent("cart_update");
-                                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                                        Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_BASKET);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
                                     }

@@ -213,7 +213,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                                             // an existing MainActivity in the task.
                                             Utils.setSignedIn(getContext(), false);
 
-                                            Intent intent = MainActivity.getIntent(getContext(), 0, true);
+                                            Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_SELL, true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             getContext().startActivity(intent);
 

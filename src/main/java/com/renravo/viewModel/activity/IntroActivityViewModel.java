@@ -97,7 +97,7 @@ public class IntroActivityViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = MainActivity.getIntent(context, 0);
+                Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                 context.startActivity(intent);
             }
         };
@@ -107,7 +107,7 @@ public class IntroActivityViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = MainActivity.getIntent(context, 1);
+                Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SHOP);
                 context.startActivity(intent);
             }
         };

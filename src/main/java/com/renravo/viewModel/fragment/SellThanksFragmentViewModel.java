@@ -147,7 +147,7 @@ public class SellThanksFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View view) {
                 try{
-                    Intent intent = MainActivity.getIntent(context, 0);
+                    Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     // FLAG_ACTIVITY_CLEAR_TOP returns to an existing main activity and finishes
                     // the activities above it in the task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
