@@ -199,7 +199,7 @@ public class CheckoutTest extends AppTest {
         Intent referral = started(MentionMeActivity.class.getName());
         assertEquals(String.valueOf(order.orderID), referral.getStringExtra("mention_me_order_no"));
 
-        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, AccountActivity.getIntent(main, 0)).setup().get();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, AccountActivity.getIntent(main, AccountActivity.AREA_DEFAULT)).setup().get();
         waitFor(() -> account.getSupportFragmentManager().findFragmentById(R.id.framePrimary) instanceof AccountSellingFragment
                 && withText(account.findViewById(R.id.framePrimary), String.valueOf(order.orderID)) != null);
     }

@@ -571,7 +571,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     private void navigateToMyAccount() {
-        startActivity(AccountActivity.getIntent(this, 0));
+        startActivity(AccountActivity.getIntent(this, AccountActivity.AREA_DEFAULT));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
                             // this screen.
                             @Override
                             public void onNext(MyAccountDeleteOrderResponse response) {
-                                ((AccountNavigationInterface) getContext()).navigateToMyAccount(0);
+                                ((AccountNavigationInterface) getContext()).navigateToMyAccount(AccountActivity.AREA_DEFAULT);
                             }
                         }));
             }

@@ -104,7 +104,7 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
                         // The host context must implement AccountNavigationInterface, or this cast
                         // throws ClassCastException.
                         AccountNavigationInterface navigationInterface = (AccountNavigationInterface)getContext();
-                        navigationInterface.navigateToMyAccount(0);
+                        navigationInterface.navigateToMyAccount(AccountActivity.AREA_DEFAULT);
                     }
                 }));
     }

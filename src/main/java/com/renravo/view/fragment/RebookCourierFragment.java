@@ -264,7 +264,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
                     @Override
                     public void onNext(RebookMHResponse rebookMHResponse) {
                         AccountNavigationInterface navigationInterface = (AccountNavigationInterface)getContext();
-                        navigationInterface.navigateToMyAccount(0);
+                        navigationInterface.navigateToMyAccount(AccountActivity.AREA_DEFAULT);
                     }
                 }));
     }

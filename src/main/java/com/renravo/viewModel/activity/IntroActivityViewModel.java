@@ -120,7 +120,7 @@ public class IntroActivityViewModel extends BaseObservable {
     public boolean menuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.mnu_account: {
-                Intent intent = AccountActivity.getIntent(context, 0);
+                Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_DEFAULT);
                 context.startActivity(intent);
                 return true;
             }

@@ -589,7 +589,7 @@ public class MainActivityViewModel extends BaseObservable {
                 // Signed-in users go straight to the account screen. Others get the login screen,
                 // and the context must be an Activity for that cast.
                 if (Utils.getSignedIn(context)) {
-                    Intent intent = AccountActivity.getIntent(context, 0);
+                    Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_DEFAULT);
                     context.startActivity(intent);
                 } else {
                     LoginActivity.show((Activity) context, 1000,

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
 import com.renravo.interfaces.AccountNavigationInterface;
+import com.renravo.view.activity.AccountActivity;
 
 /**
  * Confirmation screen after a courier cancellation. It offers to rebook the courier, return to the
@@ -81,7 +82,7 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 try {
-                    navigationInterface.navigateToMyAccount(0);
+                    navigationInterface.navigateToMyAccount(AccountActivity.AREA_DEFAULT);
                 } catch (Exception ex) {
                 }
             }

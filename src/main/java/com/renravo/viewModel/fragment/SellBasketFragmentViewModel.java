@@ -181,7 +181,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
                 builder.setNeutralButton("Go To My Account", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = AccountActivity.getIntent(context, 0);
+                        Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_DEFAULT);
                         context.startActivity(intent);
                         dialog.dismiss();
                     }

@@ -406,7 +406,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = AccountActivity.getIntent(context.getApplicationContext(),1);
+                    Intent intent = AccountActivity.getIntent(context.getApplicationContext(),AccountActivity.AREA_PROFILE);
                     context.startActivity(intent);
                 } catch (Exception e) {}
             }

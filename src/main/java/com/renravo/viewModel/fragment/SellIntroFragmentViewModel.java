@@ -63,7 +63,7 @@ public class SellIntroFragmentViewModel extends BaseObservable{
                         navigationInterface.navigateToLogin(1002);
                     } else {
 
-                        Intent intent = AccountActivity.getIntent(context,0);
+                        Intent intent = AccountActivity.getIntent(context,AccountActivity.AREA_DEFAULT);
                         context.startActivity(intent);
                     }
                 } catch (Exception e){}

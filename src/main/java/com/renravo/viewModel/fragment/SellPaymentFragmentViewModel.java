@@ -154,7 +154,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
             @Override
             public void onClick( View v ) {
                 try {
-                    final Intent intent = AccountActivity.getIntent( fragment.getActivity(), 1 );
+                    final Intent intent = AccountActivity.getIntent( fragment.getActivity(), AccountActivity.AREA_PROFILE );
                     fragment.getActivity().startActivity( intent );
                 } catch ( Exception e ) {
                 }

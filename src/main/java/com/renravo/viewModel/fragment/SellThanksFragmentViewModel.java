@@ -172,7 +172,7 @@ public class SellThanksFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = AccountActivity.getIntent(context, 0);
+                Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_DEFAULT);
                 context.startActivity(intent);
             }
         };
