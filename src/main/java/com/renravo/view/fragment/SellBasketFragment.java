@@ -36,6 +36,7 @@ import com.renravo.model.valuation.response.RemoveBasketItemResponse;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.activity.LoginActivity;
+import com.renravo.view.activity.MainActivity;
 import com.renravo.viewModel.fragment.SellBasketFragmentViewModel;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -505,13 +506,13 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
     /**
      * A signed-in user goes straight to payment through the host activity. Otherwise LoginActivity
-     * is opened with request code 1001.
+     * is opened with request code REQUEST_CODE_BASKET_COMPLETE.
      */
     private void checkLogin() {
         if (Utils.getSignedIn(getContext())) {
             navigationInterface.navigateToPayment();
         } else {
-            LoginActivity.show(requireActivity(), 1001, true);
+            LoginActivity.show(requireActivity(), MainActivity.REQUEST_CODE_BASKET_COMPLETE, true);
         }
     }
 

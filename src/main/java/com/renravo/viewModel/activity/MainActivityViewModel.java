@@ -29,6 +29,7 @@ import com.renravo.model.valuation.response.GetCharitiesResponse;
 import com.renravo.util.Utils;
 import com.renravo.view.activity.AccountActivity;
 import com.renravo.view.activity.LoginActivity;
+import com.renravo.view.activity.MainActivity;
 import com.renravo.view.fragment.ForgottenPasswordFragment;
 import com.renravo.view.fragment.ParcelForceInfoFragment;
 import com.renravo.view.fragment.SellBasketFragment;
@@ -592,7 +593,7 @@ public class MainActivityViewModel extends BaseObservable {
                     Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_DEFAULT);
                     context.startActivity(intent);
                 } else {
-                    LoginActivity.show((Activity) context, 1000,
+                    LoginActivity.show((Activity) context, MainActivity.REQUEST_CODE_MY_ACCOUNT,
                             true);
                 }
 

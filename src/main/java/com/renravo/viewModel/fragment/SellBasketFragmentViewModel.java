@@ -32,6 +32,7 @@ import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetBasketResponse;
 import com.renravo.util.Utils;
 import com.renravo.view.activity.AccountActivity;
+import com.renravo.view.activity.MainActivity;
 import com.renravo.view.activity.MentionMeActivity;
 import com.renravo.view.adapter.SellBasketAdapter;
 import com.google.android.material.textfield.TextInputLayout;
@@ -192,7 +193,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
                     basketListener.onSave();
                     builder.create().show();
                 } else {
-                    navigationInterface.navigateToLogin(1003);
+                    navigationInterface.navigateToLogin(MainActivity.REQUEST_CODE_BASKET_SAVE);
                 }
                 } catch (Exception e) {}
             }

@@ -13,6 +13,7 @@ import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.util.Utils;
 import com.renravo.view.activity.AccountActivity;
+import com.renravo.view.activity.MainActivity;
 import com.renravo.view.activity.MentionMeActivity;
 
 /**
@@ -60,7 +61,7 @@ public class SellIntroFragmentViewModel extends BaseObservable{
                     // The branch uses the status last read by updateStatus, not the current
                     // sign-in state.
                     if(!signedIn) {
-                        navigationInterface.navigateToLogin(1002);
+                        navigationInterface.navigateToLogin(MainActivity.REQUEST_CODE_SCAN_MEDIA);
                     } else {
 
                         Intent intent = AccountActivity.getIntent(context,AccountActivity.AREA_DEFAULT);
