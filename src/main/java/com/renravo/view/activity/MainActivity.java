@@ -41,6 +41,7 @@ import com.renravo.model.valuation.response.GetCharitiesResponse;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.adapter.MenuAdapter;
+import com.renravo.view.fragment.SellTechFragment;
 import com.renravo.view.menu.BaseMenuItem;
 import com.renravo.view.menu.MenuHeader;
 import com.renravo.view.menu.SubMenuItem;
@@ -243,7 +244,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
                 }
                 return true;
             case R.id.mnu_sell_tech:
-                binding.getViewModel().navigateToSellTech(true, 0);
+                binding.getViewModel().navigateToSellTech(true, SellTechFragment.AREA_ALL_TECH);
                 return true;
             case R.id.mnu_sell_media:
                 binding.getViewModel().navigateToSellMedia(true);

@@ -539,8 +539,7 @@ public class MainActivityViewModel extends BaseObservable {
                 if (tabs == TABS_SELL_TECH && tab.getPosition() == 0) {
                     navigateToSellMedia(false);
                 } else if (tabs == TABS_SELL_MEDIA && tab.getPosition() == 1) {
-                    // Opens tech at position 0.
-                    navigateToSellTech(false, 0);
+                    navigateToSellTech(false, SellTechFragment.AREA_ALL_TECH);
                 }
             }
 

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.renravo.BR;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetAllAppleTechResponse;
+import com.renravo.view.fragment.SellTechFragment;
 
 /**
  * Row model for one item in the grid. The title is fixed, the logo loads asynchronously, and a tap
@@ -68,7 +69,7 @@ public class SellTechAppleViewModel extends BaseObservable {
                 // navigateToSellTech. ID 7 opens the same screen as category 101 in
                 // SellTechViewModel.
                 if (appleTech.ID == 7) {
-                    navigationInterface.navigateToSellTech(1);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_IPHONES);
                 } else if (appleTech.ID == 8) {
                     navigationInterface.navigateToDescribeTech("Tablets", "Apple");
                 } else if (appleTech.ID == 9) {

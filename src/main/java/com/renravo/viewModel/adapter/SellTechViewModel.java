@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable;
 import com.renravo.R;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.ListCategory;
+import com.renravo.view.fragment.SellTechFragment;
 
 /**
  * Row model for one top-level category. The name comes from the category, while the icon and the
@@ -41,9 +42,9 @@ public class SellTechViewModel extends BaseObservable {
                 // Ids with no case fall through the switch, and a tap on them has no effect.
                 switch (product.id) {
                     case 101:
-                        // Opens the same screen, navigateToSellTech(1), as ID 7 in
+                        // Opens the same screen, navigateToSellTech(AREA_IPHONES), as ID 7 in
                         // SellTechAppleViewModel.
-                        navigationInterface.navigateToSellTech(1);
+                        navigationInterface.navigateToSellTech(SellTechFragment.AREA_IPHONES);
                         break;
                     case 102:
                         navigationInterface.navigateToDescribeTech("Cell phones", "Samsung");

@@ -15,6 +15,7 @@ import com.renravo.util.Utils;
 import com.renravo.view.activity.AccountActivity;
 import com.renravo.view.activity.MainActivity;
 import com.renravo.view.activity.MentionMeActivity;
+import com.renravo.view.fragment.SellTechFragment;
 
 /**
  * Backs the sell landing screen, with entry points for media and tech selling, sign-in or account,
@@ -47,7 +48,7 @@ public class SellIntroFragmentViewModel extends BaseObservable{
             @Override
             public void onClick(View v) {
                 try {
-                    navigationInterface.navigateToSellTech(0);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_TECH);
                 } catch (Exception e){}
             }
         };

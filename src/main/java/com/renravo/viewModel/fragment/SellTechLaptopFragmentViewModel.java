@@ -13,6 +13,7 @@ import com.renravo.model.valuation.response.GetBrandsResponse;
 import com.renravo.model.valuation.response.GetOSResponse;
 import com.renravo.model.valuation.response.GetProcessorsResponse;
 import com.renravo.view.adapter.SellTechAdapter;
+import com.renravo.view.fragment.SellTechFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,7 @@ public class SellTechLaptopFragmentViewModel extends BaseObservable {
                         // Brand ID 4 skips the processor and system steps and hands off to sell
                         // tech page 2. The brand stays stored but the list is not collapsed.
                         if (brand.ID== 4) {
-                            navigationInterface.navigateToSellTech(2);
+                            navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_APPLE_TECH);
                         }else{
                             listener.downloadProcessors(brand.ID);
 

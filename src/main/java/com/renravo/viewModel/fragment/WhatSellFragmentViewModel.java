@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 
 import com.renravo.interfaces.NavigationInterface;
+import com.renravo.view.fragment.SellTechFragment;
 
 public class WhatSellFragmentViewModel  extends BaseObservable {
 
@@ -24,7 +25,7 @@ public class WhatSellFragmentViewModel  extends BaseObservable {
             @Override
             public void onClick(View v) {
                 try {
-                    navigationInterface.navigateToSellTech(0);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_TECH);
                 } catch (Exception e) {
                 }
             }
