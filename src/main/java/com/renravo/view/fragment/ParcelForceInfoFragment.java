@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.renravo.analytics.Analytics;
 import com.renravo.databinding.FragmentParcelForceInfoBinding;
 import com.renravo.interfaces.NavigationInterface;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.renravo.viewModel.fragment.ParcelForceInfoFragmentViewModel;
 
 /**
@@ -57,6 +58,6 @@ public class ParcelForceInfoFragment extends Fragment{
         binding.getViewModel().setPaymentParams(payment);
         // The host is the sell flow's activity; 0 hides its tab bar, as on the other checkout
         // steps.
-        ((NavigationInterface) getActivity()).setTabs(0);
+        ((NavigationInterface) getActivity()).setTabs(MainActivityViewModel.TABS_NONE);
     }
 }

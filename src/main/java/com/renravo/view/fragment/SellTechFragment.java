@@ -20,6 +20,7 @@ import com.renravo.model.valuation.response.GetActiveiPhoneGenerationsResponse;
 import com.renravo.model.valuation.response.GetAllAppleTechResponse;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.renravo.viewModel.fragment.SellTechFragmentViewModel;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -96,20 +97,20 @@ public class SellTechFragment extends Fragment {
 
         if (area == AREA_ALL_TECH) {
             mTracker.setScreenName("Sell Tech");
-            binding.getViewModel().setTabs(2);
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_SELL_TECH);
             getActivity().setTitle("Sell Tech");
             fetchProductCategories();
             Analytics.trackScreen("SellTechScreen");
         } else if (area == AREA_IPHONES) {
             mTracker.setScreenName("Sell iPhone");
             fetchIphones();
-            binding.getViewModel().setTabs(0);
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_NONE);
             getActivity().setTitle("Sell iPhone");
             Analytics.trackScreen("SellIphoneScreen");
         } else if (area == AREA_ALL_APPLE_TECH) {
             mTracker.setScreenName("Sell Apple");
             fetchAppleTech();
-            binding.getViewModel().setTabs(0);
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_NONE);
             getActivity().setTitle("Sell Apple");
             Analytics.trackScreen("SellAppleScreen");
         }

@@ -16,6 +16,7 @@ import com.renravo.interfaces.NavigationInterface;
 import com.renravo.util.Utils;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.activity.MainActivity;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.renravo.viewModel.fragment.WhatSellFragmentViewModel;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -59,7 +60,7 @@ public class WhatSellFragment extends Fragment {
                 .build());
         MainActivity mainActivity = (MainActivity) getContext();
         mainActivity.setTitle("What Can I Sell?");
-        mainActivity.setTabs(0);
+        mainActivity.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.renravo.view.activity.AccountActivity;
 import com.renravo.view.activity.MainActivity;
 import com.renravo.view.activity.MentionMeActivity;
 import com.renravo.view.adapter.SellBasketAdapter;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
     /**
 	 * Select the first tab
 	 */
-	public void setTabs() {navigationInterface.setTabs(0);}
+	public void setTabs() {navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);}
 
 	/**
 	 * Set adapter

@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import com.renravo.analytics.Analytics;
 import com.renravo.interfaces.NavigationInterface;
 import com.renravo.view.MagpieApplication;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.analytics.ecommerce.ProductAction;
@@ -35,7 +36,7 @@ public class SellCourierFragmentViewModel extends BaseObservable {
     private NavigationInterface navigationInterface;
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public void setCovidLockdown(boolean covidLockdown) {

@@ -16,6 +16,7 @@ import com.renravo.view.activity.AccountActivity;
 import com.renravo.view.activity.MainActivity;
 import com.renravo.view.activity.MentionMeActivity;
 import com.renravo.view.fragment.SellTechFragment;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 
 /**
  * Backs the sell landing screen, with entry points for media and tech selling, sign-in or account,
@@ -29,7 +30,7 @@ public class SellIntroFragmentViewModel extends BaseObservable{
     private NavigationInterface navigationInterface;
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public View.OnClickListener mediaClick() {

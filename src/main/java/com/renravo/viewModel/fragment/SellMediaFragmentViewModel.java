@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renravo.BR;
 import com.renravo.interfaces.NavigationInterface;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -126,7 +127,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(1);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_SELL_MEDIA);
     }
 
     /**

@@ -24,6 +24,7 @@ import com.renravo.model.valuation.response.GetCharitiesResponse;
 import com.renravo.view.MagpieApplication;
 import com.renravo.view.activity.AccountActivity;
 import com.renravo.view.adapter.SellCharityAdapter;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.analytics.ecommerce.ProductAction;
@@ -194,7 +195,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs( 0 );
+        navigationInterface.setTabs( MainActivityViewModel.TABS_NONE );
     }
 
     /**

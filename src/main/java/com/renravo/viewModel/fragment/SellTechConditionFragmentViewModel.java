@@ -21,6 +21,7 @@ import com.renravo.model.valuation.response.GetElectronicPricesResponse;
 import com.renravo.model.valuation.response.GetElectronicsProductInfoResponse;
 import com.renravo.model.valuation.response.TechConditionTextsByBarcodeResponse;
 import com.renravo.view.adapter.SellTechConditionAdapter;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     /**

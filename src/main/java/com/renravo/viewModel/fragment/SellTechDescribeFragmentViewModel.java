@@ -14,6 +14,7 @@ import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetElectronicsMakesResponse;
 import com.renravo.model.valuation.response.GetElectronicsModelsResponse;
 import com.renravo.model.valuation.response.GetElectronicsProductsResponse;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 
 /**
  * Screen state for picking product, then make, then model. Picking a model supplies the barcode
@@ -57,7 +58,7 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public View.OnClickListener selectProductClick() {

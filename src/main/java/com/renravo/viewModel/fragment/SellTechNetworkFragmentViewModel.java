@@ -18,6 +18,7 @@ import com.renravo.interfaces.NavigationInterface;
 import com.renravo.model.valuation.response.GetElectronicsProductInfoResponse;
 import com.renravo.model.valuation.response.TechGetNetworksResponse;
 import com.renravo.view.adapter.SellTechNetworkAdapter;
+import com.renravo.viewModel.activity.MainActivityViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
      * null.
      */
     public void setTabs(){
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public void setInfo(GetElectronicsProductInfoResponse.Info info) {
