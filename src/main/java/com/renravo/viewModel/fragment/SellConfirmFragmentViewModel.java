@@ -81,7 +81,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         int methodVal = paramPayment.getInt("payment_method");
         // Paid ordinal; later lookups depend on it.
         paymentMethod = SellPaymentFragmentViewModel.PaymentMethod.values()[methodVal];
-        postWelcome = paramPayment.getInt("post_pack",0) == 1;
+        postWelcome = paramPayment.getInt("post_pack",0) == SellSendFragmentViewModel.SEND_TYPE_POST;
     }
 
     public View.OnClickListener clickEditPayment() {

@@ -167,8 +167,8 @@ public class SellSendFragmentViewModel extends BaseObservable {
                     // CHECKOUT: Checkout Options (set post or email)
                     ProductAction productAction = new ProductAction(ProductAction.ACTION_CHECKOUT_OPTION);
                     productAction.setCheckoutStep(2);
-                    // 0 is SEND_TYPE_EMAIL; every other value is reported as "Post".
-                    productAction.setCheckoutOptions(send_type == 0 ? "Email" : "Post");
+                    // Every value other than SEND_TYPE_EMAIL is reported as "Post".
+                    productAction.setCheckoutOptions(send_type == SEND_TYPE_EMAIL ? "Email" : "Post");
 
                     // The analytics hit is sent before navigating. Both share one try, so a
                     // failure in either step ends the click without navigation.
