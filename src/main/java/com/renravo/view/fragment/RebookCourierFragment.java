@@ -157,15 +157,15 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onNext(IsPostcodeMyHermesResponse response) {
-                        // True selects MyHermes (view 2) and false selects DPD (view 0). These two
-                        // values must match the checks in onSubmit, or submit goes down the wrong
-                        // path.
+                        // True selects MyHermes (PAGE_MH) and false selects DPD (PAGE_DPD). These
+                        // two values must match the checks in onSubmit, or submit goes down the
+                        // wrong path.
                         if(response.IsPostcodeMyHermesResult){
                             loadMyHermesCollectionDates();
-                            binding.getViewModel().setCourierView(2);
+                            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_MH);
                         } else {
                             loadDPDCollectionDates();
-                            binding.getViewModel().setCourierView(0);
+                            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_DPD);
                         }
                     }
                 }));
@@ -227,12 +227,12 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
      */
     @Override
     public void onSubmit(String strInput){
-        if(binding.getViewModel().getCourierView() == 0){
+        if(binding.getViewModel().getCourierView() == RebookCourierFragmentViewModel.PAGE_DPD){
             submitDPD();
-        } else if(binding.getViewModel().getCourierView() == 2){
+        } else if(binding.getViewModel().getCourierView() == RebookCourierFragmentViewModel.PAGE_MH){
             submitMH();
         }else {
-            // Any other view, such as 1 from status 11 before the postcode check has replied,
+            // Any other view, such as PAGE_PF from status 11 before the postcode check has replied,
             // sends nothing and just leaves the screen.
             getActivity().getSupportFragmentManager().popBackStack();
         }
@@ -385,11 +385,11 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
         orderId = args.getInt(PARAM_ORDER_ID);
         int orderStatus = args.getInt(PARAM_ORDER_STATUS);
         if(orderStatus == 11){
-            binding.getViewModel().setCourierView(1);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_PF);
         } else if(orderStatus == 12){
-            binding.getViewModel().setCourierView(2);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_MH);
         } else if(orderStatus == 20){
-            binding.getViewModel().setCourierView(0);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_DPD);
         }
 
         loadAddress();
