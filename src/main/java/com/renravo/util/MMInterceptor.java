@@ -23,6 +23,7 @@ import com.renravo.view.activity.LoginActivity;
 import com.renravo.view.activity.MainActivity;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -51,7 +52,7 @@ public class MMInterceptor implements Interceptor {
             //We get a response code 400 if our session has expired.
             //The AvailabilityCheck and GetCurrentSessionID calls are ignored.
             switch (response.code()) {
-                case 400:
+                case HttpURLConnection.HTTP_BAD_REQUEST:
                     if (!response.request().url().toString().contains("AvailabilityCheck") && !response.request().url().toString().contains("GetCurrentSessionID")) {
                         notifyUser(response.code(), "Session", "Your session has expired");
                         if (Utils.getSignedIn(context)) LoginActivity.show(context);
@@ -60,8 +61,8 @@ public class MMInterceptor implements Interceptor {
                 case 426:
                     notifyUpdateAvailable();
                     break;
-                case 500:
-                case 503:
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
+                case HttpURLConnection.HTTP_UNAVAILABLE:
                     notifyUser(response.code(), "Service Unavailable", "The Renravo service is currently undergoing routine maintenance and will be back up shortly, please try again later. Sorry for any inconvenience caused.");
                     break;
                 default:
@@ -111,7 +112,7 @@ public class MMInterceptor implements Interceptor {
                     }
                 }
 
-                if (code == 400 && context instanceof Activity) {
+                if (code == HttpURLConnection.HTTP_BAD_REQUEST && context instanceof Activity) {
                     Utils.setToken(context, null);
                     Utils.setSignedIn(context, false);
                     Intent i = MainActivity.getIntent(context, MainActivity.AREA_SELL);

@@ -34,6 +34,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
@@ -266,7 +267,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                             public void onError(Throwable e) {
                                 if (e instanceof HttpException) {
                                     HttpException ex = (HttpException) e;
-                                    if (ex.code() == 400) { // Bad Request
+                                    if (ex.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                                         increaseLoginCounter(email);
                                         binding.getViewModel().setError();
                                     } else {
