@@ -28,19 +28,6 @@ public class LoginActivity extends AppCompatActivity implements SignInFragment.O
 {
     public static String PARAM_DEFAULT_SIGNIN = "DEFAULT_SIGNIN";
 
-    private static final String STATE_TITLE = "STATE_TITLE";
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState)
-    {
-        super.onSaveInstanceState(outState);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null)
-        {
-            outState.putCharSequence(STATE_TITLE, actionBar.getTitle());
-        }
-    }
-
     /**
      * Starts for a result under requestCode. signIn true opens the sign-in form directly; false
      * opens the pre-sign-in screen.
@@ -75,12 +62,12 @@ public class LoginActivity extends AppCompatActivity implements SignInFragment.O
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            CharSequence restoredTitle = savedInstanceState != null ? savedInstanceState.getCharSequence(STATE_TITLE) : null;
-            actionBar.setTitle(restoredTitle != null ? restoredTitle : getString(R.string.sign_in));
+            actionBar.setTitle(getString(R.string.sign_in));
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // The fragment manager restores the shown screen and back stack after a configuration change.
+        // The fragment manager restores the shown screen and back stack after a configuration change,
+        // and the restored screen sets its own title when it resumes.
         if (savedInstanceState != null)
         {
             return;
