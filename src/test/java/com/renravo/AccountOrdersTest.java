@@ -41,6 +41,7 @@ import com.renravo.view.fragment.UnlockDeviceFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -356,7 +357,10 @@ public class AccountOrdersTest extends AppTest {
     @Test
     public void aRevisedOfferIsAcceptedOrDeclinedAndTheOrderShowsTheOutcome() {
         signIn();
-        openAccount(menuAccount());
+        int bound = shadowOf(main.getApplication()).getBoundServiceConnections().size();
+        ActivityController<AccountActivity> area = Robolectric.buildActivity(AccountActivity.class, menuAccount()).setup();
+        account = area.get();
+        show(AccountSellingFragment.class);
         click(NOT_AS_DESCRIBED, R.id.btnOne);
         waitFor(() -> screen() instanceof RevisedOfferFragment && list(R.id.recycleRevised).getChildCount() == 1);
         assertEquals("Heavy scratches on the screen", text(list(R.id.recycleRevised).getChildAt(0), R.id.txtReason));
@@ -374,6 +378,10 @@ public class AccountOrdersTest extends AppTest {
         shadowOf(account).clickMenuItem(android.R.id.home);
         show(AccountSellingFragment.class);
         assertEquals("Device is locked!", text(row(LOCKED_AND_REVISED), R.id.txtTitle));
+
+        // Closed, the account area leaves none of its screens' or rows' Custom Tabs bindings behind.
+        area.destroy();
+        assertEquals(bound, shadowOf(main.getApplication()).getBoundServiceConnections().size());
     }
 
     @Test

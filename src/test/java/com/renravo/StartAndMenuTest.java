@@ -39,6 +39,7 @@ import com.renravo.view.fragment.WhatSellMediaFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -87,7 +88,8 @@ public class StartAndMenuTest extends AppTest {
 
     @Test
     public void introDrawerItems() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ActivityController<IntroActivity> launcher = Robolectric.buildActivity(IntroActivity.class).setup();
+        IntroActivity intro = launcher.get();
         NavigationView nav = intro.findViewById(R.id.naviDrawer);
 
         nav.getMenu().performIdentifierAction(R.id.mnu_account, 0);
@@ -111,6 +113,10 @@ public class StartAndMenuTest extends AppTest {
 
         nav.getMenu().performIdentifierAction(R.id.mnu_how_works, 0);
         assertNull(next(intro));
+
+        // Closed, the launcher releases its Custom Tabs binding, though no browser took it.
+        launcher.destroy();
+        assertTrue(shadowOf(intro.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test

@@ -98,6 +98,12 @@ public class AccountSellingFragment extends Fragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (subscription != null) {

@@ -48,6 +48,12 @@ public class CancelCourierConfirmFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
     private void configureDataBinding(LayoutInflater inflater, ViewGroup container) {
         binding = FragmentCancelCourierConfirmBinding.inflate(inflater, container, false);
 

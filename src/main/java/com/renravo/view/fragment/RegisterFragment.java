@@ -99,6 +99,12 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

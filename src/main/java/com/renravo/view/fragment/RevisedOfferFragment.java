@@ -58,6 +58,12 @@ public class RevisedOfferFragment extends Fragment implements ReviseOfferViewMod
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 

@@ -90,6 +90,12 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

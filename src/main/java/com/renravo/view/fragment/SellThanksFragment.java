@@ -144,6 +144,12 @@ public class SellThanksFragment extends Fragment implements SellThanksFragmentVi
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		binding.getViewModel().unbindTabsService();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		// Cancels every request added here, including welcome pack and analytics calls that are

@@ -114,6 +114,12 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 

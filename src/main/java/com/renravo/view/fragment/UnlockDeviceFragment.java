@@ -59,6 +59,12 @@ public class UnlockDeviceFragment extends Fragment implements UnlockDeviceViewMo
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.getViewModel().unbindTabsService();
+    }
+
     private void loadLockedDevices() {
         GetTechOrderLinesByOrderIdRequest request = new GetTechOrderLinesByOrderIdRequest();
         request.intOrderID = orderId;

@@ -62,15 +62,14 @@ public class IntroActivityViewModel extends BaseObservable {
                 tabsClient = null;
             }
         };
-        final boolean bound = CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, connection);
+        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, connection);
         ((AppCompatActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     source.getLifecycle().removeObserver(this);
-                    if (bound) {
-                        context.unbindService(connection);
-                    }
+                    // Released even when the bind failed, as bindService asks.
+                    context.unbindService(connection);
                 }
             }
         });

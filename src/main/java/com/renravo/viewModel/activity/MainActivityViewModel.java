@@ -106,16 +106,15 @@ public class MainActivityViewModel extends BaseObservable {
                         tabsClient = null;
                     }
                 };
-        final boolean bound = CustomTabsClient.bindCustomTabsService(this.context,
+        CustomTabsClient.bindCustomTabsService(this.context,
                 CUSTOM_TAB_PACKAGE, connection);
         activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     source.getLifecycle().removeObserver(this);
-                    if (bound) {
-                        context.unbindService(connection);
-                    }
+                    // Released even when the bind failed, as bindService asks.
+                    context.unbindService(connection);
                 }
             }
         });

@@ -17,6 +17,9 @@ import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.renravo.R;
 import com.renravo.model.account.response.GetRevisionsByOrderResponse;
@@ -33,6 +36,7 @@ public class ReviseDeclinedViewModel extends BaseObservable
 	private              Context           context;
 	private              CustomTabsClient  tabsClient;
 	private              CustomTabsSession tabsSession;
+	private              CustomTabsServiceConnection tabsConnection;
 	private final        CustomTabsIntent  tabsIntent;
 
 	private GetRevisionsByOrderResponse.Revision revision;
@@ -44,7 +48,7 @@ public class ReviseDeclinedViewModel extends BaseObservable
 
 		// Binding is asynchronous. The client and session are set only once the service connects,
 		// and warmup preloads the browser.
-		CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection()
+		CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection()
 		{
 			@Override
 			public void onCustomTabsServiceConnected(final ComponentName name, final CustomTabsClient client)
@@ -57,6 +61,18 @@ public class ReviseDeclinedViewModel extends BaseObservable
 			@Override public void onServiceDisconnected(final ComponentName name)
 			{
 				tabsClient = null;
+			}
+		});
+		// A row has no destroy of its own, so the binding is released when the activity is.
+		((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver()
+		{
+			@Override public void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event)
+			{
+				if (event == Lifecycle.Event.ON_DESTROY)
+				{
+					source.getLifecycle().removeObserver(this);
+					context.unbindService(tabsConnection);
+				}
 			}
 		});
 

@@ -51,6 +51,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
     private int view;
     private CustomTabsSession tabsSession;
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
 
     public AccountSellingFragmentViewModel(Context context, AccountOrdersAdapter.OnClickListener listener, DataManager dataManager, CompositeSubscription subscription) {
         this.context = context;
@@ -62,7 +63,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
 
         // The binding is asynchronous. The client and session are set only when the connection
         // callback runs.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
                 tabsClient = customTabsClient;
@@ -80,6 +81,14 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
         tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     public void findOutMore() {

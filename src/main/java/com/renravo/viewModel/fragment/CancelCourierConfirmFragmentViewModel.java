@@ -28,6 +28,7 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
     private AccountNavigationInterface navigationInterface;
     private CustomTabsSession tabsSession;
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
 
     public CancelCourierConfirmFragmentViewModel(Context context, int orderId, int orderStatus) {
         this.context = context;
@@ -43,7 +44,7 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
 
         // The binding is asynchronous. The client and session are set only when the connection
         // callback runs.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
                 tabsClient = customTabsClient;
@@ -60,6 +61,14 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
         tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     /**

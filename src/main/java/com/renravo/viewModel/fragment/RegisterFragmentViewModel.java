@@ -51,6 +51,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
     private final OnRegisterListener callback;
 
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private CustomTabsSession tabsSession;
     private final CustomTabsIntent tabsIntent;
 
@@ -129,7 +130,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
         // Binding is asynchronous. The connection callback runs later, so tabsSession is still
         // null when tabsIntent is built below.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected
                     (ComponentName name, CustomTabsClient customTabsService) {
@@ -151,6 +152,14 @@ public class RegisterFragmentViewModel extends BaseObservable {
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
 
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     /**

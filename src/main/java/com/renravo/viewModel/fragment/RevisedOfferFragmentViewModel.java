@@ -29,6 +29,7 @@ import java.util.List;
  */
 public class RevisedOfferFragmentViewModel extends BaseObservable {
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private CustomTabsSession tabsSession;
     private static final String CUSTOM_TAB_PACKAGE = "co.uk.musicmagpie.musicmagpie";
     private final Context context;
@@ -43,7 +44,7 @@ public class RevisedOfferFragmentViewModel extends BaseObservable {
         this.callback = callback;
         // The connection callbacks run once binding completes, not during this call, so tabsClient
         // and tabsSession are assigned later.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                 tabsClient = client;
@@ -59,6 +60,14 @@ public class RevisedOfferFragmentViewModel extends BaseObservable {
             }
         });
         tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     /**

@@ -59,6 +59,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
     private final CustomTabsIntent tabsIntent;
     private CustomTabsSession tabsSession;
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private NavigationInterface navigationInterface;
     private final BasketListener basketListener;
 
@@ -85,7 +86,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 		// Binding is asynchronous. tabsClient and tabsSession are only set once the connection
 		// callback runs.
 		CustomTabsClient.bindCustomTabsService(this.context,
-				CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+				CUSTOM_TAB_PACKAGE, tabsConnection = new CustomTabsServiceConnection() {
 					@Override
 					public void onCustomTabsServiceConnected(ComponentName
 																	 name, CustomTabsClient client) {
@@ -106,6 +107,14 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 				.setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
 				.build();
         try { navigationInterface = (NavigationInterface) context; } catch (Exception e) {}
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     /**

@@ -35,6 +35,7 @@ public class SellThanksFragmentViewModel extends BaseObservable {
     private boolean covidMessage;
 
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private CustomTabsSession tabsSession;
     private final CustomTabsIntent tabsIntent;
 
@@ -50,7 +51,7 @@ public class SellThanksFragmentViewModel extends BaseObservable {
         CustomTabsClient.bindCustomTabsService(
                 this.context,
                 CUSTOM_TAB_PACKAGE,
-                new CustomTabsServiceConnection() {
+                tabsConnection = new CustomTabsServiceConnection() {
                     @Override
                     public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                         tabsClient = client;
@@ -75,6 +76,14 @@ public class SellThanksFragmentViewModel extends BaseObservable {
                 .setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     public int getCovidMessageVisibility(){

@@ -35,6 +35,7 @@ public class SignInFragmentViewModel extends BaseObservable {
     private final OnSignInListener listener;
     private final CustomTabsIntent tabsIntent;
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private CustomTabsSession tabsSession;
     private String email;
     private String password;
@@ -57,7 +58,7 @@ public class SignInFragmentViewModel extends BaseObservable {
         }
 
         CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE,
-                new CustomTabsServiceConnection() {
+                tabsConnection = new CustomTabsServiceConnection() {
                     @Override
                     public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                         tabsClient = client;
@@ -74,6 +75,14 @@ public class SignInFragmentViewModel extends BaseObservable {
                 .setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     public Spanned getTermsPrivacy() {

@@ -28,6 +28,7 @@ public class UnlockDeviceFragmentViewModel extends BaseObservable {
     private AccountLockedDeviceAdapter adapter;
     private final CustomTabsIntent tabsIntent;
     private CustomTabsClient tabsClient;
+    private CustomTabsServiceConnection tabsConnection;
     private CustomTabsSession tabsSession;
 
     private static final String CUSTOM_TAB_PACKAGE = "com.example.shopapp";
@@ -39,7 +40,7 @@ public class UnlockDeviceFragmentViewModel extends BaseObservable {
         this.listener = listener;
 
         CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE,
-                new CustomTabsServiceConnection() {
+                tabsConnection = new CustomTabsServiceConnection() {
                     @Override
                     public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                         tabsClient = client;
@@ -57,6 +58,14 @@ public class UnlockDeviceFragmentViewModel extends BaseObservable {
                 .setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
                 .build();
+    }
+
+    /**
+     * Releases the Custom Tabs binding made by the constructor. The fragment calls this when its
+     * view, which this view model belongs to, is destroyed.
+     */
+    public void unbindTabsService() {
+        context.unbindService(tabsConnection);
     }
 
     public void clearLockedItems() {
