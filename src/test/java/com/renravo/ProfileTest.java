@@ -34,6 +34,7 @@ import com.renravo.view.fragment.AccountProfileFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Customer;
 
@@ -197,7 +198,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void toggledPreferenceIsSavedAndStaysOnReopening() {
+    public void toggledPreferenceIsSavedAndStaysOnReopeningAndAnUnsavedOneIsPutBack() {
         open(2);
         assertTrue(screen() instanceof AccountPreferencesFragment);
         assertFalse(post().isChecked());
@@ -208,6 +209,17 @@ public class ProfileTest extends AppTest {
         tab(1);
         tab(2);
         assertTrue(post().isChecked());
+
+        // A toggle the service cannot save is put back, and the user is told.
+        server.state.maintenance = true;
+        try {
+            ((View) post().getParent().getParent()).performClick();
+            waitFor(() -> "Unable to update preferences. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> post().isChecked());
+        } finally {
+            server.state.maintenance = false;
+        }
+        assertEquals(1, (int) jane.prefs.get(8));
     }
 
     /** The third row of the list, once the stand-in's preferences are shown. */

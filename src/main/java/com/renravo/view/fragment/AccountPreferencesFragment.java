@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -148,6 +149,7 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
                                         public void onError(Throwable e)
                                         {
                                             progressLoading.hide();
+                                            Toast.makeText(getContext(), "Unable to load preferences. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -206,13 +208,18 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
                                         @Override
                                         public void onError(Throwable e)
                                         {
-                                            // Do nothing
+                                            // The adapter flipped the row before the call, so it
+                                            // is flipped back to the value the server kept.
+                                            binding.getViewModel().setPreference(prefId, !selected);
+                                            Toast.makeText(getContext(), "Unable to update preferences. Please try again.", Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
                                         public void onNext(SetCommsPrefResponse setCommsPrefResponse)
                                         {
-                                            // Do nothing
+                                            // A change the server refused goes to onError, which
+                                            // also keeps onCompleted from logging it as consent.
+                                            if (!setCommsPrefResponse.SetCommsPrefResult) throw new IllegalStateException("Preference not saved");
                                         }
                                     }));
     }

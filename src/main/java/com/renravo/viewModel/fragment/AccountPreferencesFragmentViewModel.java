@@ -50,4 +50,14 @@ public class AccountPreferencesFragmentViewModel extends BaseObservable {
         this.listPreferences.addAll(listPreferences);
         adapterPreferences.notifyDataSetChanged();
     }
+
+    /**
+     * Sets one shown preference to the given state, in place, and redraws the list.
+     */
+    public void setPreference(int prefId, boolean selected) {
+        for (GetCommsPrefsResponse.Preference preference : listPreferences) {
+            if (preference.id == prefId) preference.value = selected ? 1 : 0;
+        }
+        adapterPreferences.notifyDataSetChanged();
+    }
 }
