@@ -232,8 +232,9 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
         } else if(binding.getViewModel().getCourierView() == RebookCourierFragmentViewModel.PAGE_MH){
             submitMH();
         }else {
-            // Any other view, such as PAGE_PF from status 11 before the postcode check has replied,
-            // sends nothing and just leaves the screen.
+            // Any other view, such as PAGE_PF from status 11 before the postcode check has replied
+            // or after it failed, sends nothing, so the user is told so as the screen is left.
+            Toast.makeText(getContext(), "Could not rebook the collection. Please try again.", Toast.LENGTH_LONG).show();
             getActivity().getSupportFragmentManager().popBackStack();
         }
     }
